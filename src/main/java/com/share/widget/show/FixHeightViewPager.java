@@ -1,0 +1,35 @@
+package com.share.widget.show;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+public class FixHeightViewPager extends ViewPager {
+	public FixHeightViewPager(@NonNull Context context) {
+		super(context);
+	}
+
+	public FixHeightViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int currentItemIndex = getCurrentItem();
+		View view = null;
+		try {
+			view = (View) getAdapter().instantiateItem(this, currentItemIndex);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		if (view != null) {
+			view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+			heightMeasureSpec = MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), MeasureSpec.EXACTLY);
+		}
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+	}
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public class AdController {
+    AdInstance currentAd;
+    ViewGroup container;
+    int containerIndex;
+    AdDisplayer host;
+    boolean failed;
+    boolean active;
+    AdCallbacks callbacks;
+
+    public void destroy() {
+
+    }
+
+    AdController(AdDisplayer displayer) {
+        host = displayer;
+        callbacks = new AdCallbacks(displayer);
+    }
+
+    void notifyAdShowFailed(AdDisplayer displayer) {
+        failed = false;
+        resizeContainer(displayer);
+        if (isReady()) {
+            callbacks.onReady();
+            Logger.d(com.support.adc.Decoder.decode(""), com.support.adc.Decoder.decode(""));
+        } else {
+            Logger.w(com.support.adc.Decoder.decode(""), com.support.adc.Decoder.decode(""));
+        }
+    }
+
+    private void resizeContainer(AdDisplayer displayer) {
+        AdDisplayerConfig config;
+        if (displayer != null && (config = displayer.config) != null && config.adUnit != null) {
+            int refreshDelay = config.getRefreshDelay();
+            if (refreshDelay > 0) {
+                host.config.view.setDelay(refreshDelay);
+            }
+        }
+    }
+
+    public void onLoadFailed(ErrorCode errorCode) {
+        if (active) {
+            active = false;
+            failed = true;
+            reportError(errorCode);
+        }
+    }
+
+    void loadAd(AdInstance ad) {
+        tryShowAd(ad);
+    }
+
+    void notifyAdLoaded(AdInstance ad) {
+        if (currentAd != null) {
+            callbacks.onAdLoaded(ad);
+        }
+    }
+
+    void notifyAdClosed(AdInstance ad) {
+        callbacks.onAdClosed(ad);
+    }
+
+    private boolean tryShowAd(AdInstance ad) {
+        boolean shown;
+        currentAd = ad;
+        if (!active) {
+            if (failed) {
+                Logger.d(com.support.adc.Decoder.decode(""), com.support.adc.Decoder.decode(""));
+            }
+            host.getEvents().offer(ad);
+            host.notifyStateChanged();
+            return false;
+        } else if (!host.isNetworkAvailable()) {
+            handleError(ErrorCode.of(com.support.adc.Decoder.decode("")));
+            return false;
+        } else if (!host.isInitialized()) {
+            handleError(ErrorCode.of(com.support.adc.Decoder.decode("")));
+            return false;
+        } else if (!host.isConfigValid()) {
+            handleError(ErrorCode.of(com.support.adc.Decoder.decode("")));
+            return false;
+        } else {
+            shown = showAd(ad);
+        }
+        return shown;
+    }
+
+    public void onAdDisplayed(AdInstance ad) {
+        callbacks.onAdDisplayed(ad);
+        host.config.view.restart(0);
+    }
+
+    final boolean showAd(AdInstance ad) {
+        if(ad == null) {
+            return false;
+        }
+        active = false;
+        host.log(com.support.adc.Decoder.decode("") + ad.getStyle());
+        host.setCurrentAd(ad);
+        ad.attachTo(container, containerIndex);
+        boolean loaded = ad.isLoaded();
+        if (loaded) {
+            onAdDisplayed(ad);
+        }
+        host.getEvents().onAdReady(ad);
+        return loaded;
+    }
+
+    void notifyAdFinished(AdInstance ad) {
+        callbacks.onAdFinished(ad);
+        if(ad == null || ad.getStyle().isBannerAd() || ad.getStyle().isNativeAd()) {
+            return;
+        }
+        host.notifyStateChanged();
+    }
+
+    boolean isReady() {
+        return host.isNetworkAvailable() && host.isInitialized() && host.isConfigValid();
+    }
+
+    void reportError(ErrorCode errorCode) {
+        notifyError(errorCode, true);
+    }
+
+    boolean requestAd() {
+        AdInstance ad = host.getEvents().poll();
+        if (ad == null) {
+            try {
+                if (!host.getSettings().session.allowed) {
+                    reportError(ErrorCode.of(com.support.adc.Decoder.decode("")));
+                    return false;
+                }
+            } catch (Exception ignored) {
+            }
+            if (!host.isNetworkAvailable()) {
+                notifyError(ErrorCode.of(com.support.adc.Decoder.decode("")), false);
+                return false;
+            } else if (!host.isConfigValid()) {
+                notifyError(ErrorCode.of(com.support.adc.Decoder.decode("")), false);
+                return false;
+            } else {
+                reportError(ErrorCode.of(com.support.adc.Decoder.decode("")));
+                return false;
+            }
+        } else {
+            setActive(true);
+            return tryShowAd(ad);
+        }
+    }
+
+    void notifyError(ErrorCode errorCode, boolean notifyCallbacks) {
+        if (notifyCallbacks) {
+            callbacks.onError(errorCode);
+        }
+        host.notifyStateChanged();
+        host.updateLayout();
+    }
+
+    void handleError(ErrorCode errorCode) {
+        setActive(false);
+        host.getEvents().offer(currentAd);
+        notifyError(errorCode, false);
+        AdManager2.getInstance().getSource(host.getAdSourceId()).getListener().onError(errorCode);
+        host.notifyStateChanged();
+    }
+
+    void setActive(boolean active) {
+        this.active = active;
+    }
+
+    void setContainer(ViewGroup viewGroup, int i) {
+        container = viewGroup;
+        containerIndex = i;
+    }
+}

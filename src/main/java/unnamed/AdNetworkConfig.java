@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.common.enum2.Style;
+
+import org.json.JSONObject;
+
+/**
+ * 广告网络配置
+ */
+public class AdNetworkConfig {
+    private AdResult adSource;
+
+    private int order = 0;
+
+    private String name;
+
+    private String unitId;
+
+    private Style style;
+
+    static AdNetworkConfig parse(JSONObject jsonObject, int order) {
+        if(jsonObject == null || jsonObject.length() <= 0) {
+           return null;
+        }
+
+        AdNetworkConfig config = new AdNetworkConfig();
+        config.order = order;
+        String oId = com.support.ads.Decoder.decode("");
+        jsonObject.optInt(oId, 0);
+        String name = com.support.ads.Decoder.decode("");
+        config.name = jsonObject.optString(name);
+        if(!TextUtils.isEmpty(config.name)) {
+            config.name = config.name.trim();
+        }
+        config.style = Style.getAdStyle(config.name);
+        String uId = com.support.ads.Decoder.decode("");
+        config.unitId = jsonObject.optString(uId);
+        if(!TextUtils.isEmpty(config.unitId)) {
+            config.unitId = config.unitId.trim();
+        }
+
+        return config;
+    }
+
+    public int getSourceId() {
+        return adSource.getId();
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    @Override
+    public String toString() {
+        return com.support.ads.Decoder.decode("") + name + com.support.ads.Decoder.decode("") + unitId + com.support.ads.Decoder.decode("") + order + com.support.ads.Decoder.decode("");
+    }
+
+    public Style getStyle() {
+        return style;
+    }
+
+    public void setAdSource(AdResult adSource) {
+        this.adSource = adSource;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class AdSessionController extends AdWrapper<AdSession> {
+    public AdSessionController(AdSession session) {
+        super(session);
+        tracker = new AdTracker();
+    }
+
+    @Override
+    public void dispose() {
+        if (session != null) {
+            session.close();
+        }
+        super.dispose();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.os.ParcelFileDescriptor;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+public class AssetFileLoader extends LoaderBase<ParcelFileDescriptor>
+{
+    public AssetFileLoader(AssetManager manager, String assetPath) {
+        super(manager, assetPath);
+    }
+
+    @Override
+    protected ParcelFileDescriptor openDescriptor(AssetManager manager, String path) throws IOException {
+        return manager.openFd(path).getParcelFileDescriptor();
+    }
+
+    @Override
+    protected void closeDescriptor(ParcelFileDescriptor descriptor) throws IOException {
+        descriptor.close();
+    }
+
+    @NonNull
+    @Override
+    public Class<ParcelFileDescriptor> getDataClass() {
+        return ParcelFileDescriptor.class;
+    }
+}

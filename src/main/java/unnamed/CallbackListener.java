@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CallbackListener {
+    void showShareReward(int rewardType,double amount);
+    void showGamePause();
+    void showGameResume();
+    void onFissionSwitchStateChange(boolean showFission,boolean openRedPacket,int fissionSwitchState,double amount);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChangeDetector {
+    boolean accept(EventData stat);
+}

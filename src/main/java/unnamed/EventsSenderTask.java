@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.AsyncTask;
+import android.util.Pair;
+
+import java.util.ArrayList;
+
+public class EventsSenderTask extends AsyncTask<Object, Void, Boolean> {
+    private EventsSenderListener listener;
+
+    private ArrayList events;
+
+    public EventsSenderTask(EventsSenderListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onPostExecute(Boolean status) {
+        if (listener != null)
+            listener.onEventsSenderResult(events, status);
+    }
+
+    @Override
+    protected Boolean doInBackground(Object... objects) {
+        boolean result;
+        try {
+            ArrayList observableEvents = (ArrayList) objects[2];
+            this.events = observableEvents;
+            String apiKey = (String) objects[1];
+            String eventsJson = (String) objects[0];
+            ArrayList<Pair<String, String>> headers = new ArrayList<>();
+            headers.add(new Pair<String, String>("Content-Type", "application/json"));
+            HttpClient.EResponse responseObject = HttpClient.post(apiKey, eventsJson, headers);
+            result = responseObject.code == 200;
+        } catch (Exception e) {
+            result = false;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class InterstitialRequestBuilder {
+    private boolean rewarded = false;
+    private boolean bidding = false;
+    private Map<String, String> extras;
+    private String instanceName;
+    private InterstitialListener2 listener;
+
+    public InterstitialRequestBuilder(String instanceName, InterstitialListener2 listener) throws NullPointerException {
+        Preconditions.checkStringNotNull(instanceName, "Instance name can't be null");
+        this.instanceName = instanceName;
+        Preconditions.checkNotNull(listener, "InterstitialListener name can't be null");
+        this.listener = listener;
+    }
+
+    public InterstitialRequestBuilder withExtras(Map<String, String> extras) {
+        this.extras = extras;
+        return this;
+    }
+
+    public InterstitialRequestBuilder withBidding() {
+        this.bidding = true;
+        return this;
+    }
+
+    public InterstitialRequestBuilder withRewarded() {
+        this.rewarded = true;
+        return this;
+    }
+
+    public InterstitialRequest build() {
+        String token;
+
+        JSONObject configuration = new JSONObject();
+        try {
+            configuration.put("name", instanceName);
+            configuration.put("rewarded", rewarded);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        token = bidding ? RequestTokenFactory.createBiddingToken() : RequestTokenFactory.createToken(configuration);
+        return new InterstitialRequest(token, instanceName, rewarded, bidding, extras, listener);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.List;
+import java.util.Vector;
+
+public class ListenerRegistry {
+
+    private List<StaticsEvent> tasks = new Vector<>();
+    private List<AdController2> adListeners = new Vector<>();
+    private List<ActivityWatcher> activityListeners = new Vector<>();
+
+    public void dispatchBackground() {
+        synchronized (ListenerRegistry.class) {
+            if (!adListeners.isEmpty()) {
+                for (AdController2 adController : adListeners) {
+                    if (adController != null) {
+                        adController.onBackground();
+                    }
+                }
+            }
+        }
+    }
+
+    public AdController2 findAdListener(int version, String appId) {
+        if (!adListeners.isEmpty()) {
+            for (AdController2 listener : adListeners) {
+                if (listener.matches(version, appId)) {
+                    return listener;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void dispatchActivityPaused(Activity activity) {
+        synchronized (ListenerRegistry.class) {
+            if (!activityListeners.isEmpty()) {
+                for (ActivityWatcher activityWatcher : activityListeners) {
+                    if (activityWatcher != null) {
+                        activityWatcher.onActivityPaused(activity);
+                    }
+                }
+            }
+        }
+    }
+
+    public void dispatchForeground() {
+        synchronized (ListenerRegistry.class) {
+            if (!adListeners.isEmpty()) {
+                for (AdController2 adListener : adListeners) {
+                    if (adListener != null) {
+                        adListener.onForeground();
+                    }
+                }
+            }
+
+        }
+    }
+
+    public void addAdListener(AdController2 adListener) {
+        if (!adListeners.contains(adListener)) {
+            adListeners.add(adListener);
+        }
+    }
+
+    public void removeAdListener(AdController2 adListener) {
+        if (adListener != null && !adListeners.isEmpty()) {
+            adListeners.remove(adListener);
+        }
+    }
+
+    public void addTask(StaticsEvent task) {
+        if (!tasks.contains(task)) {
+            tasks.add(task);
+        }
+    }
+
+    public void removeTask(StaticsEvent task) {
+        if (task != null && !tasks.isEmpty()) {
+            tasks.remove(task);
+        }
+    }
+
+    public void dispatchActivityResumed(Activity activity) {
+        synchronized (ListenerRegistry.class) {
+            if (!activityListeners.isEmpty()) {
+                for (ActivityWatcher activityWatcher : activityListeners) {
+                    if (activityWatcher != null) {
+                        activityWatcher.onActivityResumed(activity);
+                    }
+                }
+            }
+        }
+    }
+
+    public void removeActivityListener(ActivityWatcher activityWatcher) {
+        if (activityWatcher != null && !activityListeners.isEmpty()) {
+            activityListeners.remove(activityWatcher);
+        }
+    }
+
+}

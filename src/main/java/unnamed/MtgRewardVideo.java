@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.mintegral.msdk.out.MTGRewardVideoHandler;
+import com.mintegral.msdk.out.RewardVideoListener;
+import com.support.ads.StringDecoder;
+import com.widget.activity.MaActivity;
+
+public class MtgRewardVideo extends RewardAdBase {
+
+    @Override
+    protected void loadAd() {
+        MaActivity.ActivityCallback callback = new MaActivity.ActivityCallback() {
+            @Override
+            public void onActivityReady(Activity activity) {
+                loadVideo(activity);
+            }
+
+            @Override
+            public void onFailed() {
+                String message = StringDecoder.decode("");
+                onError(message);
+            }
+        };
+        Activity activity = getActivity();
+        if (activity == null) {
+            MaActivity.launch(AdSdk.getContext(), callback);
+        } else {
+            callback.onActivityReady(activity);
+        }
+    }
+
+    private void loadVideo(Activity activity) {
+        try {
+            String ids = AdSdk.getIdConfig().getPlacementId(adId);
+            MTGRewardVideoHandler handler = new MTGRewardVideoHandler(activity, ids, unitId);
+            handler.setRewardVideoListener(new RewardVideoListener() {
+
+                @Override
+                public void onLoadSuccess(String placementId, String unitId) {
+                    Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + placementId + " " + unitId);
+                }
+
+                @Override
+                public void onVideoAdClicked(String placementId, String unitId) {
+                    Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + placementId + " " + unitId);
+                    onAdClicked();
+                }
+
+                @Override
+                public void onVideoComplete(String placementId, String unitId) {
+                    Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + placementId + " " + unitId);
+                    MtgRewardVideo.this.onReward(new AdResult2().setValue(null));
+                }
+
+                @Override
+                public void onEndcardShow(String placementId, String unitId) {
+                    Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + placementId + " " + unitId);
+                }
+
+                @Override
+                public void onShowFail(String errorMsg) {
+                    Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + errorMsg);
+                    MtgRewardVideo.this.onShowFailed(errorMsg);
+                }
+
+                @Override
+                public void onVideoLoadSuccess(String placementId, String unitId) {
+                    Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + placementId + " " + unitId);
+                    MtgVideoSource source = new MtgVideoSource(handler);
+                    AdWrapper<MtgVideoSource> wrapper = new MtgRewardComponent(source);
+                    wrapper.setUnitId(MtgRewardVideo.this.unitId);
+                    wrapper.setAdId(adId);
+                    setComponent(wrapper);
+                }
+
+                @Override
+                public void onVideoLoadFail(String errorMsg) {
+                    Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + errorMsg);
+                    MtgRewardVideo.this.onError(StringDecoder.decode("") + errorMsg);
+                }
+
+                @Override
+                public void onAdShow() {
+                    Logger.e(StringDecoder.decode(""), StringDecoder.decode(""));
+                    MtgRewardVideo.this.onAdShown();
+                }
+
+                @Override
+                public void onAdClose(boolean isCompleteView, String s1, float v) {
+                    Logger.e(StringDecoder.decode(""), StringDecoder.decode(""));
+                    MtgRewardVideo.this.onAdClosed();
+                }
+            });
+            handler.load();
+        } catch (Exception e) {
+            this.onError(StringDecoder.decode("") + e.getMessage());
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+class NullArgAdapter extends AbstractTask {
+
+    protected NullArgAdapter() {
+        super(null);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public class PeriodicSyncTask extends BaseTask {
+
+    ArrayList<AbConfigManager.AdRequest> listeners;
+
+    public PeriodicSyncTask(Context context, ArrayList<AbConfigManager.AdRequest> listeners, KeyValueStore store) {
+        super(context, store);
+        this.listeners = listeners;
+    }
+
+    @Override
+    public void execute() {
+
+        SdkRuntime.monitor.refresh();
+
+        ArrayList<AbConfigManager.AdRequest> retriers = listeners;
+        if (retriers == null) {
+            return;
+        }
+
+        for (AbConfigManager.AdRequest retrier : retriers) {
+            retrier.send();
+        }
+    }
+
+    public void setLogLevel(int level) {
+        SdkRuntime.monitor.setLevel(level);
+    }
+
+    public void schedule() {
+        // 8 hours
+        long time = 28800000L;
+
+        schedulePeriodic(prefs, time, jobTag, jobId);
+    }
+
+
+    private static final String jobTag = StringDecoder2
+            .decode("");
+
+    public static final String prefs = StringDecoder2
+            .decode("");
+
+    public static final String jobId = StringDecoder2
+            .decode("") + PeriodicSyncTask.class.getSimpleName();
+
+}

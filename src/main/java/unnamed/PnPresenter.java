@@ -1,0 +1,15 @@
+package unnamed;
+
+public class PnPresenter extends AdWrapper<PresenterCallback> {
+
+    public PnPresenter(PresenterCallback callback) {
+        super(callback);
+        this.filter = new DefaultFilter();
+    }
+
+    @Override
+    protected void destroy() {
+        if(ad !=null) ad.destroy();
+        super.destroy();
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.invite.share.ShareStrings;
+
+import java.util.List;
+
+public class RewardedAdManager extends AdStats {
+    public RewardedAdManager(Context context) {
+        super(context);
+    }
+
+    private void pickNextAd() {
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        if (candidates.size() == 0) {
+            Logger.debug(ShareStrings.decode(""), ShareStrings.decode(""));
+            currentAd = null;
+            return;
+        }
+        int rand = randomIndex(candidates.size());
+
+        AdData ad = candidates.get(rand);
+        if (ad != null) {
+            String pkgName = ad.getPkgName();
+            boolean isAppIsInstalled = PackageUtils.isInstalled(context, pkgName);
+            if (isAppIsInstalled) {
+                ads.remove(ad);
+                candidates.remove(rand);
+                Logger.info(ShareStrings.decode(""), ad.getId() + ShareStrings.decode(""));
+                pickNextAd();
+                return;
+            }
+        }
+
+        currentAd = ad;
+    }
+
+    public void grantRewards(List<RewardEntry> rewards) {
+        List<Integer> ids = null;
+        for (RewardEntry entry : rewards) {
+            if (entry.getRewardType() == 4)
+                ids = entry.getRewardIDs();
+        }
+        boolean success = false;
+        if (ids == null) {
+            String message = ShareStrings.decode("");
+            RewardManager.getInstance().onRewardResult(false, 4, message);
+            return;
+        }
+
+        String message = "";
+        for (int id : ids) {
+            AdData matchedAd = adsById.get(id);
+            if (matchedAd == null) {
+                message = id + ShareStrings.decode("");
+                RewardManager.getInstance().onRewardResult(success, 4, message);
+                return;
+            } else if (validator.isAppInstalled(context, matchedAd)) {
+                message = id + ShareStrings.decode("");
+                break;
+            } else if (validator.isExpired(matchedAd)) {
+                message = id + ShareStrings.decode("");
+                break;
+            } else if (validator.isLimitReached(matchedAd)) {
+                message = id + ShareStrings.decode("");
+                break;
+            } else if (validator.isIncomplete(matchedAd)) {
+                message = id + ShareStrings.decode("");
+                break;
+            }
+            // once any ad has been rewarded, a later failure is still reported as success
+            success = true;
+            message = ShareStrings.decode("");
+            addReward(id, matchedAd.getRewardAmount());
+            RewardManager.getInstance().onRewardGranted();
+            StatsReporter.report(id, Math.abs(getCloseTime(id) - getOpenTime(id)));
+        }
+
+        RewardManager.getInstance().onRewardResult(success, 4, message);
+    }
+
+    public AdData getNextAd() {
+        if (limiter.isDisabled())
+            return null;
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        if (limiter.isCapReached())
+            return null;
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        if (limiter.isCooldownActive())
+            return null;
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        if (limiter.isQuotaExceeded())
+            return null;
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        if (limiter.isThrottled())
+            return null;
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+
+        pickNextAd();
+
+        if (currentAd == null) {
+            Logger.error(ShareStrings.decode(""), ShareStrings.decode(""));
+        }
+
+        return currentAd;
+    }
+
+    public void clearAds() {
+        resetAds();
+    }
+
+    public void openLink(int id) {
+        AdData matchedAd = adsById.get(id);
+        if (matchedAd == null) {
+            Logger.error(ShareStrings.decode(""), id + ShareStrings.decode(""));
+            return;
+        }
+        String link = matchedAd.getLink();
+        if (TextUtils.isEmpty(link)) {
+            Logger.error(ShareStrings.decode(""), id + ShareStrings.decode(""));
+            return;
+        }
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode("") + link);
+        LinkOpener.open(context, link);
+        recordClick(id);
+        reportEvent(ShareStrings.decode(""));
+    }
+
+    public void syncRewards() {
+        RemoteConfig config = RewardManager.getInstance().getConfig();
+        if (config == null)
+            return;
+        int videoAd = config.getVideoAdId();
+        int rewardVideoAd = config.getRewardVideoAdId();
+
+        AdData video = adsById.get(videoAd);
+        AdData rewardVideo = adsById.get(rewardVideoAd);
+
+        if (video != null) applyConfig(video, config.getVideoAdText());
+        else Logger.error(ShareStrings.decode(""), ShareStrings.decode(""));
+        if (rewardVideo != null) applyConfig(rewardVideo, config.getRewardVideoAdText());
+        else Logger.error(ShareStrings.decode(""), ShareStrings.decode(""));
+    }
+
+    public void showRewardInfo(int rewardType) {
+        reportEvent(ShareStrings.decode(""));
+        showInfo(RewardManager.getInstance().getConfig().getInfoId());
+    }
+}

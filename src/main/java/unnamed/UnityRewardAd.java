@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.unity3d.ads.UnityAds;
+
+public class UnityRewardAd extends VideoAdBase {
+    private boolean loadFinished = false;
+
+    @Override
+    void onReward(AdResult2 result){
+    }
+
+    private void showAd(Activity activity){
+        getAdComponent().load(activity, AdSdk.getUnityGameId(), unitId);
+    }
+
+    @Override
+    protected void startAd(final Activity activity) {
+        ThreadUtils.runOnMainThread(()->showAd(activity));
+    }
+
+
+    @Override
+    void onPlacementReady(String unitId) {
+        if (loadFinished) {
+            return;
+        }
+
+        if (!TextUtils.isEmpty(unitId) && unitId.equals(this.unitId)) {
+            loadFinished = true;
+            UnityAdListener listener = new UnityAdListener(UnityRewardAd.this);
+            AdWrapper<UnityAdListener> wrapper = new UnityAdComponent(listener);
+            wrapper.setUnitId(this.unitId);
+            wrapper.setAdId(adId);
+            setComponent(wrapper);
+        }
+    }
+
+    @Override
+    void onUnityError(UnityAds.UnityAdsError e, String s) {
+        this.loadFinished = true;
+        this.onError(s);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+public class WebViewUtil {
+    private static String TAG = "tf";
+
+
+    public static FrameLayout createLayout(Context paramContext, View view) {
+
+        FrameLayout.LayoutParams localLayoutParams1 = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout localFrameLayout1 = new FrameLayout(paramContext);
+
+        FrameLayout localFrameLayout2 = new FrameLayout(paramContext);
+        FrameLayout.LayoutParams localLayoutParams2 = new FrameLayout.LayoutParams(-1, -1);
+        localFrameLayout2.setLayoutParams(localLayoutParams2);
+        localFrameLayout2.setVisibility(View.GONE);
+
+        FrameLayout paramWebView = new FrameLayout(paramContext);
+        FrameLayout.LayoutParams LayoutParams2 = new FrameLayout.LayoutParams(-1, -1);
+        paramWebView.setLayoutParams(LayoutParams2);
+
+        paramWebView.addView(view);
+
+
+        localFrameLayout1.addView(localFrameLayout2, localLayoutParams1);
+        localFrameLayout1.addView(paramWebView);
+
+        return localFrameLayout1;
+    }
+
+
+    @SuppressLint("NewApi")
+    private static void allowMediaAutoplay(WebSettings paramWebSettings) {
+        if (Build.VERSION.SDK_INT >= 17)
+            paramWebSettings.setMediaPlaybackRequiresUserGesture(false);
+    }
+
+    public static void configureWebView(WebView wv) {
+
+        WebSettings localWebSetting = wv.getSettings();
+
+        localWebSetting.setLoadWithOverviewMode(true);
+        localWebSetting.setUseWideViewPort(true);
+        wv.setVerticalScrollBarEnabled(false);
+        wv.setHorizontalScrollBarEnabled(false);
+        localWebSetting.setAllowFileAccess(true);
+        localWebSetting.setBuiltInZoomControls(false);
+        localWebSetting.setJavaScriptEnabled(true);
+        localWebSetting.setSupportMultipleWindows(true);
+        localWebSetting.setJavaScriptCanOpenWindowsAutomatically(true);
+
+        //启用定位
+        localWebSetting.setGeolocationEnabled(true);
+        localWebSetting.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+
+        // Set DOM Storage
+        localWebSetting.setDomStorageEnabled(true);
+
+        try {
+            disableDisplayZoom(localWebSetting);
+            allowMediaAutoplay(localWebSetting);
+        } catch (Throwable th) {
+            pf.b(TAG, "setWebSettings - " + th.toString());
+        }
+    }
+
+    private static void disableDisplayZoom(WebSettings paramWebSettings) {
+        if (Build.VERSION.SDK_INT > 11)
+            paramWebSettings.setDisplayZoomControls(false);
+    }
+
+}
