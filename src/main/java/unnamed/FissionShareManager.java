@@ -61,10 +61,10 @@ public class FissionShareManager {
         this.prefs = KeyValueStoreProvider.open(activity, prefsName);
 
         if (!TimeFormatter.isUnset(prefs.getLong(firstRunKey, 0L))) {
-            prefs.putLong(firstRunKey, System.currentTimeMillis());
-            prefs.putInt(launchCountKey, 0);
+            prefs.setLong(firstRunKey, System.currentTimeMillis());
+            prefs.setInt(launchCountKey, 0);
         }
-        prefs.putInt(launchCountKey, prefs.getInt(launchCountKey, 0) + 1);
+        prefs.setInt(launchCountKey, prefs.getInt(launchCountKey, 0) + 1);
 
         if (Logger.isEnabled()) {
             minIntervalMs = 2000;
@@ -265,7 +265,7 @@ public class FissionShareManager {
             @Override
             public void onShareSuccess() {
                 if (prefs != null && !TimeFormatter.isUnset(prefs.getLong(decode(""), 0L))) {
-                    prefs.putLong(decode(""), System.currentTimeMillis());
+                    prefs.setLong(decode(""), System.currentTimeMillis());
                     postDelayedRun(this::showFissionDialogAfterAd, 1000);
                 }
             }
@@ -440,7 +440,7 @@ public class FissionShareManager {
 
     public void markPromptShown() {
         if (prefs != null) {
-            prefs.putLong(lastPromptTimeKey, System.currentTimeMillis());
+            prefs.setLong(lastPromptTimeKey, System.currentTimeMillis());
         }
     }
 
@@ -703,7 +703,7 @@ public class FissionShareManager {
         }
         double lastBalance = prefs.getFloat(balanceKey, 0);
         double current = stats.getRewardedBalance() * 1d;
-        prefs.putFloat(balanceKey, (float) current);
+        prefs.setFloat(balanceKey, (float) current);
 
         ShareBalanceDialog dialog = new ShareBalanceDialog(activity);
         dialog.setData(stats, type, lastBalance * 1d, current);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 class RangesKt extends RangeUtilsBase {
     /**
      * Ensures that this value lies in the specified range [minimumValue, maximumValue].

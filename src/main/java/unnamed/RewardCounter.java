@@ -32,21 +32,21 @@ public class RewardCounter {
     public void recordReward(Style style, AdPlacement2 placement) {
         int rewardCount = getRewardCount(style);
         rewardCount++;
-        store.putInt(rewardStyleKey + style.getName(), rewardCount);
+        store.setInt(rewardStyleKey + style.getName(), rewardCount);
         incrementFullDay(placement.getTimes());
     }
 
     public void recordShow(Style style, AdPlacement2 placement) {
         int fullCount = getShowCount(style);
         fullCount++;
-        store.putInt(showStyleKey + style.getName(), fullCount);
+        store.setInt(showStyleKey + style.getName(), fullCount);
         incrementShowDay(placement.getTimes());
     }
 
     public void recordFull(Style style, AdPlacement2 placement) {
         int fullCount = getFullCount(style);
         fullCount++;
-        store.putInt(fullStyleKey + style.getName(), fullCount);
+        store.setInt(fullStyleKey + style.getName(), fullCount);
         incrementRewardDay(placement.getTimes());
     }
 
@@ -58,7 +58,7 @@ public class RewardCounter {
     public int incrementFullDay(int times) {
         int count = getFullDayCount(times);
         count++;
-        store.putInt(fullDayKey + times, count);
+        store.setInt(fullDayKey + times, count);
         return count;
     }
 
@@ -74,7 +74,7 @@ public class RewardCounter {
     public int incrementRewardDay(int times) {
         int count = getRewardDayCount(times);
         count++;
-        store.putInt(rewardDayKey + times, count);
+        store.setInt(rewardDayKey + times, count);
         return count;
     }
 
@@ -90,7 +90,7 @@ public class RewardCounter {
     public int incrementShowDay(int times) {
         int count = getShowDayCount(times);
         count++;
-        store.putInt(showDayKey + times, count);
+        store.setInt(showDayKey + times, count);
         return count;
     }
 

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Hidden-string accessor: the strings it is given stay as they are written (no decoding here).
+ */
+public final class BallStringsAlt {
+    private BallStringsAlt() {
+    }
+
+    public static String decode(String value) {
+        return value;
+    }
+}
