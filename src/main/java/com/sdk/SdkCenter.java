@@ -266,10 +266,7 @@ public class SdkCenter implements ISdk {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        // Still hops to the UI thread but performs no action.
-        activity.runOnUiThread(() -> {
-            // not implemented
-        });
+        activity.runOnUiThread(() -> SdkUtils.Jump2FbPage(context));
     }
 
     @Override

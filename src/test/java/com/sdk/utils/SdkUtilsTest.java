@@ -1,0 +1,77 @@
+package com.sdk.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.WindowManager;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.NetworkUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class SdkUtilsTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    // SdkCenter hands SdkUtils the application context.
+    private final Context app = activity.getApplicationContext();
+
+    private void assertStarted(String action, String uri) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(action, intent.getAction());
+        assertEquals(uri, intent.getDataString());
+    }
+
+    @Test
+    public void eachLinkStartsItsIntentWithTheAddressFromTheSettings() throws Exception {
+        JSONObject client = SdkUtils.loadClient(app);
+        SdkUtils.sendEmail(app);
+        assertStarted(Intent.ACTION_SENDTO, "mailto:" + client.getString("email"));
+        SdkUtils.sendEmailForReal(app);
+        assertStarted(Intent.ACTION_SENDTO, "mailto:" + client.getString("email"));
+        SdkUtils.Jump2PrivacyCenter(app);
+        assertStarted(Intent.ACTION_VIEW, client.getString("privacy_url"));
+        SdkUtils.Jump2TermsUseCenter(app);
+        assertStarted(Intent.ACTION_VIEW, client.getString("terms_url"));
+        SdkUtils.Jump2FbPage(app);
+        assertStarted(Intent.ACTION_VIEW, client.getString("fb_page"));
+        SdkUtils.Jump2GpMark(app);
+        assertStarted(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=" + app.getPackageName());
+    }
+
+    @Test
+    public void buglyIdIsTheSetOneOrEmpty() throws Exception {
+        assertEquals("", SdkUtils.loadClient(app).optString(SdkUtils.buglyID, ""));
+        SdkUtils.loadClient(app).put(SdkUtils.buglyID, "b-42");
+        assertEquals("b-42", SdkUtils.loadClient(app).optString(SdkUtils.buglyID, ""));
+        SdkUtils.loadClient(app).remove(SdkUtils.buglyID);
+    }
+
+    @Test
+    public void notchIsZeroOnAPlainFullScreen() {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertEquals(0, SdkNotchUtil.getNotchScreen(activity));
+    }
+
+    @Test
+    public void networkOkFollowsConnectivity() {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        assertTrue(NetworkUtil.isOk(app));
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        assertFalse(NetworkUtil.isOk(app));
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertFalse(NetworkUtil.isOk(app));
+    }
+}
