@@ -146,13 +146,6 @@ public class NetworkUtil {
         return false;
     }
 
-    // IsNetworkOk's check. The permission and service names the methods above pass are hidden, so this one finds
-    // the connectivity service by its class (ACCESS_NETWORK_STATE is in the manifest).
-    public static boolean isOk(Context context) {
-        NetworkInfo info = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        return info != null && info.isConnected();
-    }
-
     public static boolean isWifiConnected(Context context) {
         if (context != null && PermissionUtil.hasPermission(context, BallStringsAlt.decode(""))) {
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(BallStringsAlt.decode(""));

@@ -237,7 +237,7 @@ public class SdkCenter implements ISdk {
 
     @Override
     public boolean IsNetworkOk() {
-        return NetworkUtil.isOk(context);
+        return NetworkUtil.isNetworkConnected(context);
     }
 
     @Override

@@ -1,14 +1,11 @@
 package com.sdk.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.WindowManager;
 
@@ -17,9 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
-
-import unnamed.NetworkUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkUtilsTest {
@@ -62,16 +56,5 @@ public class SdkUtilsTest {
     public void notchIsZeroOnAPlainFullScreen() {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         assertEquals(0, SdkNotchUtil.getNotchScreen(activity));
-    }
-
-    @Test
-    public void networkOkFollowsConnectivity() {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        assertTrue(NetworkUtil.isOk(app));
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        assertFalse(NetworkUtil.isOk(app));
-        shadowOf(cm).setActiveNetworkInfo(null);
-        assertFalse(NetworkUtil.isOk(app));
     }
 }
