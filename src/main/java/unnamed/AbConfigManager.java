@@ -57,6 +57,7 @@ public class AbConfigManager {
     /** Asks the server for the group's version in the background; gives the version last known for it (0: none). */
     public int fetchAbVersion(String group) {
         if (store == null) {
+            Logger.w(TAG, "fetchAbVersion before init: " + group);
             return 0;
         }
         abRequest.group = group;
