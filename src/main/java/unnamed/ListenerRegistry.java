@@ -95,6 +95,12 @@ public class ListenerRegistry {
         }
     }
 
+    public void addActivityListener(ActivityWatcher activityWatcher) {
+        if (!activityListeners.contains(activityWatcher)) {
+            activityListeners.add(activityWatcher);
+        }
+    }
+
     public void removeActivityListener(ActivityWatcher activityWatcher) {
         if (activityWatcher != null && !activityListeners.isEmpty()) {
             activityListeners.remove(activityWatcher);

@@ -103,6 +103,10 @@ public class MessageHandler extends Handler {
         sendMessage(idle);
     }
 
+    void sendCallback(Object callback) {
+        sendMessage(obtainMessage(MSG_AD_CALLBACK, callback));
+    }
+
     void sendEventStart(JSONObject data) {
         Message idle = Message.obtain();
         idle.what = MSG_POST_BEGIN_EVENT;

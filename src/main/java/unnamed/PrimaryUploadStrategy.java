@@ -44,13 +44,13 @@ class PrimaryUploadStrategy extends BaseUploadStrategy {
         UploadPolicy config = getPolicy();
         EventQueue cache = getQueue();
         int max = config.getBatchSize();
-        List<JSONObject> params = cache.getFirst(EventType.PRIMARY, max);
+        List<Event> params = cache.getFirst(EventType.PRIMARY, max);
         if (params.size() == 0) {
             hasPending = false;
             return false;
         }
         if (params.size() < max) {
-            List<JSONObject> fallback = cache.getFirst(EventType.SECONDARY, max - params.size());
+            List<Event> fallback = cache.getFirst(EventType.SECONDARY, max - params.size());
             params.addAll(fallback);
         }
         uploading = true;

@@ -1,0 +1,8 @@
+package com.android.WDFKy.WDFKy;
+
+/**
+ * An event's priority: which of EventQueue's three queues holds it (standard, priority, urgent).
+ */
+public enum WDFKy {
+    WDFKy, pUxXt, uRYnt
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface Encoder {
+    String encode(List<Event> events);
+}

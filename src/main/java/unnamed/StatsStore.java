@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Held by ServiceLocator; the event pipeline calls nothing on it.
+ */
+public interface StatsStore {
+}
