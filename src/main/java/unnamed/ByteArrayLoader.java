@@ -5,6 +5,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -31,7 +34,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data>
     public static class InputStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
         @NonNull
         @Override
-        public ModelLoader<byte[], InputStream> build(@NonNull LoaderRegistry registry) {
+        public ModelLoader<byte[], InputStream> transform(@NonNull LoaderRegistry registry) {
             return new ByteArrayLoader<>(new Converter<InputStream>() {
                 @Override
                 public InputStream convert(byte[] model) {
@@ -49,7 +52,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data>
     public static class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
         @NonNull
         @Override
-        public ModelLoader<byte[], ByteBuffer> build(@NonNull LoaderRegistry loaders) {
+        public ModelLoader<byte[], ByteBuffer> transform(@NonNull LoaderRegistry loaders) {
             return new ByteArrayLoader<>(new Converter<ByteBuffer>() {
                 @Override
                 public ByteBuffer convert(byte[] model) {

@@ -10,9 +10,9 @@ public class InterstitialRequestBuilder {
     private boolean bidding = false;
     private Map<String, String> extras;
     private String instanceName;
-    private InterstitialListener2 listener;
+    private InterstitialAdListener listener;
 
-    public InterstitialRequestBuilder(String instanceName, InterstitialListener2 listener) throws NullPointerException {
+    public InterstitialRequestBuilder(String instanceName, InterstitialAdListener listener) throws NullPointerException {
         Preconditions.checkStringNotNull(instanceName, "Instance name can't be null");
         this.instanceName = instanceName;
         Preconditions.checkNotNull(listener, "InterstitialListener name can't be null");

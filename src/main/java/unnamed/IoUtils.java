@@ -36,7 +36,7 @@ public class IoUtils {
         Object[] args = new Object[3];
         args[0] = mode;
         args[2] = args[1] = -1;
-        ReflectionHelper.invoke("android.os.FileUtils", path, args);
+        ReflectionHelper.invokeStaticByName("android.os.FileUtils", "setPermissions", path, args[0], args[1], args[2]);
     }
 
     /**

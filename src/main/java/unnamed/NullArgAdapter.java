@@ -5,4 +5,8 @@ class NullArgAdapter extends AbstractTask {
     protected NullArgAdapter() {
         super(null);
     }
+
+    @Override
+    public void execute() {
+    }
 }

@@ -7,7 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
@@ -49,7 +53,7 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream>
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> build(LoaderRegistry loaders) {
+        public ModelLoader<Uri, InputStream> transform(LoaderRegistry loaders) {
             return new UriStreamLoader(context);
         }
     }

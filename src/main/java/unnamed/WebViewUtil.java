@@ -67,7 +67,7 @@ public class WebViewUtil {
             disableDisplayZoom(localWebSetting);
             allowMediaAutoplay(localWebSetting);
         } catch (Throwable th) {
-            pf.b(TAG, "setWebSettings - " + th.toString());
+            Logger.e(TAG, "setWebSettings - " + th.toString());
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a listener of the host activity's lifecycle.
+ */
+public interface LifecycleCallback {
+}
