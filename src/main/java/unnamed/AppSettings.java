@@ -48,13 +48,13 @@ public class AppSettings {
         return !TextUtils.isEmpty(values.get("key"));
     }
 
+    // Name and token logins keep their name or token as the key.
     public boolean isValidName() {
-        return !TextUtils.isEmpty(values.get("name"));
+        return isValidKey();
     }
 
     public boolean isValidToken() {
-        String key = values.get("key");
-        return !TextUtils.isEmpty(key) && !key.contains(" ");
+        return isValidKey();
     }
 
     public void commit() {

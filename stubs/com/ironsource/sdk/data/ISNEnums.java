@@ -1,12 +1,9 @@
 package com.ironsource.sdk.data;
 
 /**
- * Stand-in for IronSource's ISNEnums (an ad service): the product kinds its callbacks name.
+ * Stand-in for IronSource's ISNEnums (an ad service): the product kind its callbacks name.
  */
 public final class ISNEnums {
     public enum ProductType {
-        RewardedVideo,
-        Interstitial,
-        Banner
     }
 }
