@@ -53,7 +53,7 @@ public class AdCapChecker {
      */
     public boolean isHourlyCapReached() {
         int cap = RewardManager.getInstance().getConfig().getHourlyLimit();
-        if (stats.countRecentShows(cap) < cap) {
+        if (stats.countRecentShows(cap) >= cap) {
             Logger.debug(ShareStrings.decode(""), ShareStrings.decode(""));
             stats.saveLimit(cap);
             return true;

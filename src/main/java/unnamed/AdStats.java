@@ -96,6 +96,21 @@ public class AdStats extends RateLimitStore {
         }
     }
 
+    /** Drops the candidate apps before a new list comes. */
+    protected void resetAds() {
+        pendingItems.clear();
+        pendingById.clear();
+        lastItem = null;
+    }
+
+    /** Shows the app's info dialog. */
+    protected void showInfo(int id) {
+        AdData ad = itemsById.get(id);
+        if (ad != null) {
+            RewardManager.getInstance().listener().onTaskInfo(ad);
+        }
+    }
+
     private void rewardByPackage(String pkgName) {
         if (TextUtils.isEmpty(pkgName)) return;
 

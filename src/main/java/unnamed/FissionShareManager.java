@@ -59,6 +59,7 @@ public class FissionShareManager {
         this.activity = activity;
         this.handler = new Handler(Looper.getMainLooper());
         this.prefs = KeyValueStoreProvider.open(activity, prefsName);
+        RewardManager.getInstance().init(activity);
 
         if (!TimeFormatter.isUnset(prefs.getLong(firstRunKey, 0L))) {
             prefs.setLong(firstRunKey, System.currentTimeMillis());
@@ -193,7 +194,7 @@ public class FissionShareManager {
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix);
         }
-        if (!NetworkUtil.isConnected(activity)) {
+        if (!NetworkUtil.isNetworkConnected(activity)) {
             showToast(activity.getResources().getString(R.string.ji_network_tip));
             return;
         }
@@ -212,7 +213,7 @@ public class FissionShareManager {
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix);
         }
-        if (!NetworkUtil.isConnected(activity)) {
+        if (!NetworkUtil.isNetworkConnected(activity)) {
             showToast(activity.getResources().getString(R.string.ji_network_tip));
             return;
         }
@@ -221,7 +222,7 @@ public class FissionShareManager {
         String title = activity.getString(R.string.share_fis_share_title,
                 formatBalance(balance1), formatBalance(balance2));
         PauseManager.getInstance().pause(activity, 1500L);
-        RewardManager.getInstance().share(activity, title);
+        RewardManager.getInstance().showConfirmDialog(activity, title);
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix + decode(""));
         }
@@ -570,7 +571,7 @@ public class FissionShareManager {
         if (rewardInfo == null) {
             return false;
         }
-        if (!NetworkUtil.isConnected(activity)) {
+        if (!NetworkUtil.isNetworkConnected(activity)) {
             showToast(activity.getResources().getString(R.string.ji_network_tip));
             return false;
         }

@@ -22,7 +22,7 @@ public class RewardManager extends BaseRewardManager {
 
     private void reportError(int code, String message) {
         if(callback != null) {
-            callback.onError(code, message);
+            callback.onShareFailed(code, message);
         } else {
             Logger.log(TAG, StringDecoder.decode(""));
         }
@@ -36,8 +36,8 @@ public class RewardManager extends BaseRewardManager {
         }
     }
 
-    private void doShow() {
-        callback.onSuccess();
+    public void doShow() {
+        callback.onShareSuccess();
     }
 
     public static RewardManager getInstance() {
@@ -143,13 +143,13 @@ public class RewardManager extends BaseRewardManager {
             }
             rewardType = entry.getRewardType();
         }
-        if(notifications.size() > 0) stats.addNotifications(notifications);
+        if(notifications.size() > 0) stats.grantRewards(notifications);
         if(cacheRewards.size() > 0) {
-            if(!NetworkUtil.isConnected(context)) {
+            if(!NetworkUtil.isNetworkConnected(context)) {
                 getInstance().notifyRewardResult(false, rewardType, StringDecoder.decode(""));
                 return;
             }
-            store.saveRewards(cacheRewards);
+            store.setPendingRewards(cacheRewards);
             dispatcher.submitRewards(context, cacheRewards);
         }
     }
@@ -165,9 +165,9 @@ public class RewardManager extends BaseRewardManager {
     }
 
     public boolean dispatchCachedAd() {
-        AdData ad = stats.pollCachedAd();
+        AdData ad = stats.getNextAd();
         if(ad == null) return false;
-        if(bannerListener != null) bannerListener.onAdData(ad);
+        if(bannerListener != null) bannerListener.onTaskInfo(ad);
         return true;
     }
 
@@ -181,7 +181,7 @@ public class RewardManager extends BaseRewardManager {
 
     public void reloadAd() {
         clearCache();
-        stats.clear();
+        stats.clearAds();
         if(hasCachedAd()) return;
         dispatcher.load(context);
     }

@@ -14,27 +14,27 @@ public class RewardedAdManager extends AdStats {
 
     private void pickNextAd() {
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        if (candidates.size() == 0) {
+        if (pendingItems.size() == 0) {
             Logger.debug(ShareStrings.decode(""), ShareStrings.decode(""));
-            currentAd = null;
+            lastItem = null;
             return;
         }
-        int rand = randomIndex(candidates.size());
+        int rand = randomIndex(pendingItems.size());
 
-        AdData ad = candidates.get(rand);
+        AdData ad = pendingItems.get(rand);
         if (ad != null) {
             String pkgName = ad.getPkgName();
             boolean isAppIsInstalled = PackageUtils.isInstalled(context, pkgName);
             if (isAppIsInstalled) {
-                ads.remove(ad);
-                candidates.remove(rand);
+                pendingById.remove(ad.getId());
+                pendingItems.remove(rand);
                 Logger.info(ShareStrings.decode(""), ad.getId() + ShareStrings.decode(""));
                 pickNextAd();
                 return;
             }
         }
 
-        currentAd = ad;
+        lastItem = ad;
     }
 
     public void grantRewards(List<RewardEntry> rewards) {
@@ -52,21 +52,21 @@ public class RewardedAdManager extends AdStats {
 
         String message = "";
         for (int id : ids) {
-            AdData matchedAd = adsById.get(id);
+            AdData matchedAd = itemsById.get(id);
             if (matchedAd == null) {
                 message = id + ShareStrings.decode("");
                 RewardManager.getInstance().onRewardResult(success, 4, message);
                 return;
-            } else if (validator.isAppInstalled(context, matchedAd)) {
+            } else if (rewardValidator.isPackageMissing(context, matchedAd)) {
                 message = id + ShareStrings.decode("");
                 break;
-            } else if (validator.isExpired(matchedAd)) {
+            } else if (rewardValidator.shouldSkip(matchedAd)) {
                 message = id + ShareStrings.decode("");
                 break;
-            } else if (validator.isLimitReached(matchedAd)) {
+            } else if (rewardValidator.hasRecords(matchedAd)) {
                 message = id + ShareStrings.decode("");
                 break;
-            } else if (validator.isIncomplete(matchedAd)) {
+            } else if (rewardValidator.isRecordMissing(matchedAd)) {
                 message = id + ShareStrings.decode("");
                 break;
             }
@@ -82,32 +82,32 @@ public class RewardedAdManager extends AdStats {
     }
 
     public AdData getNextAd() {
-        if (limiter.isDisabled())
+        if (installChecker.isDisabled())
             return null;
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        if (limiter.isCapReached())
-            return null;
-        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        if (limiter.isCooldownActive())
+        if (installChecker.isConfigMissing())
             return null;
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        if (limiter.isQuotaExceeded())
+        if (installChecker.isInCooldown())
             return null;
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        if (limiter.isThrottled())
+        if (installChecker.isDailyCapReached())
+            return null;
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        if (installChecker.isHourlyCapReached())
             return null;
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
 
         pickNextAd();
 
-        if (currentAd == null) {
+        if (lastItem == null) {
             Logger.error(ShareStrings.decode(""), ShareStrings.decode(""));
         }
 
-        return currentAd;
+        return lastItem;
     }
 
     public void clearAds() {
@@ -115,7 +115,7 @@ public class RewardedAdManager extends AdStats {
     }
 
     public void openLink(int id) {
-        AdData matchedAd = adsById.get(id);
+        AdData matchedAd = itemsById.get(id);
         if (matchedAd == null) {
             Logger.error(ShareStrings.decode(""), id + ShareStrings.decode(""));
             return;
@@ -138,8 +138,8 @@ public class RewardedAdManager extends AdStats {
         int videoAd = config.getVideoAdId();
         int rewardVideoAd = config.getRewardVideoAdId();
 
-        AdData video = adsById.get(videoAd);
-        AdData rewardVideo = adsById.get(rewardVideoAd);
+        AdData video = itemsById.get(videoAd);
+        AdData rewardVideo = itemsById.get(rewardVideoAd);
 
         if (video != null) applyConfig(video, config.getVideoAdText());
         else Logger.error(ShareStrings.decode(""), ShareStrings.decode(""));
