@@ -56,6 +56,7 @@ public final class StandInServer {
     private StandInServer() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         // Each area of the stand-in registers its path here.
+        routes.put("/share", new ShareStandIn());
         Thread thread = new Thread(this::serve, "stand-in-server");
         thread.setDaemon(true);
         thread.start();
