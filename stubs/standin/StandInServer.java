@@ -58,6 +58,7 @@ public final class StandInServer {
         // Each area of the stand-in registers its path here.
         for (String path : AbStandIn.PATHS) routes.put(path, new AbStandIn());
         routes.put("/events", new EventsStandIn());
+        routes.put("/share", new ShareStandIn());
         Thread thread = new Thread(this::serve, "stand-in-server");
         thread.setDaemon(true);
         thread.start();
