@@ -1,0 +1,169 @@
+package com.example.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.sdk.SdkCenter;
+import com.sdk.interf.ISdk;
+import com.sdk.interf.ISdkAdCallback;
+import com.sdk.interf.ISdkFissionCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import standin.AbStandIn;
+import standin.EventsStandIn;
+import standin.StandInServer;
+import unnamed.JsonUtil;
+import unnamed.TaskExecutor;
+
+/**
+ * Runs the example host under Robolectric: starts the stand-in server on loopback, points the SDK's settings at it,
+ * binds SdkCenter through HostActivity, calls each job once and prints what comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExampleMain {
+    static void report(String job, Object result) {
+        System.out.println("[example] " + job + " -> " + result);
+    }
+
+    /** Lets the main looper and the SDK's background thread finish what the last call queued. */
+    private static void settle() throws InterruptedException {
+        for (int round = 0; round < 3; round++) {
+            CountDownLatch done = new CountDownLatch(1);
+            TaskExecutor.execute(done::countDown);
+            done.await(10, TimeUnit.SECONDS);
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static ISdkAdCallback adCallback(String job) {
+        return new ISdkAdCallback() {
+            @Override
+            public void OnAdClick(int scene) {
+                report(job, "OnAdClick " + scene);
+            }
+
+            @Override
+            public void OnAdClosed(int scene) {
+                report(job, "OnAdClosed " + scene);
+            }
+
+            @Override
+            public void OnAdFail(int scene) {
+                report(job, "OnAdFail " + scene);
+            }
+
+            @Override
+            public void OnRewarded(int scene) {
+                report(job, "OnRewarded " + scene);
+            }
+        };
+    }
+
+    private void reportIntent(HostActivity host, String job) {
+        Intent intent = shadowOf(host.getApplication()).getNextStartedActivity();
+        report(job, intent == null ? "no intent" : intent.getAction() + " " + intent.getData());
+    }
+
+    @Test
+    public void run() throws Exception {
+        // The game's servers: the stand-in on loopback, with one AB group and this machine's region.
+        JsonUtil.readConfig(RuntimeEnvironment.getApplication()).put("server", StandInServer.start());
+        AbStandIn.putGroup("groupA", 2, "{\"button\":{\"color\":\"green\"}}");
+        AbStandIn.REGIONS.put("127.0.0.1", "DE");
+
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity host = controller.get();
+        ISdk sdk = SdkCenter.sInstance;
+
+        sdk.OnGameInit();
+        settle();
+        report("IsLoadingReady", sdk.IsLoadingReady());
+        sdk.OnGameEnter();
+
+        sdk.PostAbRequest("groupA");
+        settle();
+        report("GetAbContent(button)", sdk.GetAbContent("button"));
+        report("GetAbContent(unknown)", "'" + sdk.GetAbContent("unknown") + "'");
+        report("HadInitNtpTime", sdk.HadInitNtpTime());
+        report("GetCurrentNtpTime", sdk.GetCurrentNtpTime());
+        report("GetCurrentRegion", sdk.GetCurrentRegion());
+        report("GetInitConfig", sdk.GetInitConfig());
+
+        sdk.LoadAd(1);
+        settle();
+        report("HadCache(1)", sdk.HadCache(1));
+        report("ShowAd(1)", sdk.ShowAd(1, "", adCallback("ShowAd(1)")));
+        settle();
+        report("Load2ShowAd(3)", sdk.Load2ShowAd(3, "", adCallback("Load2ShowAd(3)")));
+        settle();
+        report("ShowOpenAd(1)", sdk.ShowOpenAd(1, "", adCallback("ShowOpenAd(1)")));
+        settle();
+        sdk.LoadRewardAd(2);
+        settle();
+        report("ShowRewardAd(2)", sdk.ShowRewardAd(2, "", adCallback("ShowRewardAd(2)")));
+        settle();
+        sdk.Load2ShowRewardAd(8, "", adCallback("Load2ShowRewardAd(8)"));
+        settle();
+        report("GetFullAdTimes", sdk.GetFullAdTimes());
+        report("GetRewardAdTimes", sdk.GetRewardAdTimes());
+
+        sdk.Statics512("level_start", "level,3#mode,easy");
+        sdk.Statics513("level_end", "");
+        Thread.sleep(1500);
+        settle();
+        report("Statics512/513", "events at the stand-in: " + EventsStandIn.received);
+
+        sdk.SetShareListener(new ISdkFissionCallback() {
+            @Override
+            public void OnShareSwitchStateChange(boolean canShowShareBtn, boolean crossSwitch, int rewardType,
+                                                 double rewardVal) {
+                report("OnShareSwitchStateChange", canShowShareBtn + " " + crossSwitch + " " + rewardType + " " + rewardVal);
+            }
+
+            @Override
+            public void ShowShareReward(int rewardType, double rewardVal) {
+                report("ShowShareReward", rewardType + " " + rewardVal);
+            }
+        });
+        sdk.SetShareAppSwitch(true);
+        sdk.StartShareScene();
+        sdk.CheckShare();
+        settle();
+        report("IsUpdateUser", sdk.IsUpdateUser());
+
+        report("GetAppName", sdk.GetAppName());
+        report("GetBuglyId", "'" + sdk.GetBuglyId() + "'");
+        report("GetEmail", sdk.GetEmail());
+        sdk.Jump2Email();
+        reportIntent(host, "Jump2Email");
+        sdk.Jump2EmailForReal();
+        settle();
+        reportIntent(host, "Jump2EmailForReal");
+        sdk.Jump2GpMark();
+        reportIntent(host, "Jump2GpMark");
+        sdk.Jump2PrivacyCenter();
+        reportIntent(host, "Jump2PrivacyCenter");
+        sdk.Jump2TermsUseCenter();
+        reportIntent(host, "Jump2TermsUseCenter");
+        sdk.Jump2FbPage();
+        reportIntent(host, "Jump2FbPage");
+        report("GetSysLanguageCode", sdk.GetSysLanguageCode());
+        report("GetNotchScreen", sdk.GetNotchScreen());
+        report("IsNetworkOk", sdk.IsNetworkOk());
+
+        controller.pause().stop().destroy();
+        report("onDestroy", "unbound");
+    }
+}
