@@ -251,4 +251,38 @@ public abstract class ChartboostAdapter extends BaseAdapter {
 
         }
     }
+
+    /** What the shared delegate tells the interstitial adapter. */
+    interface InterstitialListener {
+        void onLoadFailed(String location, CBError.CBImpressionError error);
+
+        void onCached(String location);
+
+        void onDisplayed(String location);
+
+        void onClicked(String location);
+
+        void onCompleted(String location);
+
+        void onDismissed(String location);
+
+        void onClosed(String location);
+    }
+
+    /** What the shared delegate tells the rewarded adapter. */
+    interface RewardedListener {
+        void onLoadFailed(String location, CBError.CBImpressionError error);
+
+        void onCached(String location);
+
+        void onDisplayed(String location);
+
+        void onClicked(String location);
+
+        void onCompleted(String location, int reward);
+
+        void onDismissed(String location);
+
+        void onClosed(String location);
+    }
 }

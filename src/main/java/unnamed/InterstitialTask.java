@@ -35,7 +35,7 @@ public class InterstitialTask extends AdController {
     }
 
     @Override
-    void loadAd(LoadedAd ad) {
+    void loadAd(AdInstance ad) {
         super.loadAd(ad);
         if(WaitingDialog.isShowing()) callbacks.onLoaded();
         WaitingDialog.dismiss();

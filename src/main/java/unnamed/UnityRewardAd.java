@@ -13,11 +13,11 @@ public class UnityRewardAd extends VideoAdBase {
     }
 
     private void showAd(Activity activity){
-        getAdComponent().load(activity, AdSdk.getUnityGameId(), unitId);
+        getManager().load(activity, AdSdk.getUnityGameId(), unitId);
     }
 
     @Override
-    protected void startAd(final Activity activity) {
+    protected void onActivityReady(final Activity activity) {
         ThreadUtils.runOnMainThread(()->showAd(activity));
     }
 
@@ -39,7 +39,7 @@ public class UnityRewardAd extends VideoAdBase {
     }
 
     @Override
-    void onUnityError(UnityAds.UnityAdsError e, String s) {
+    void reportError(UnityAds.UnityAdsError e, String s) {
         this.loadFinished = true;
         this.onError(s);
     }

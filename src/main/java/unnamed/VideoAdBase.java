@@ -62,7 +62,13 @@ abstract public class VideoAdBase extends BaseAdapter {
 
     abstract protected void onActivityReady(Activity activity);
 
-    abstract void notifyFailure(String errorMsg);
+    void notifyFailure(String errorMsg) {
+        notifyLoadFailed(errorMsg);
+    }
+
+    /** Unity has a placement ready to show. */
+    void onPlacementReady(String unitId) {
+    }
 
     public void handleClose(String zoneId) {
         notifyClicked();

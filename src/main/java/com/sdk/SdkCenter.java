@@ -514,10 +514,9 @@ public class SdkCenter implements ISdk {
         activity.runOnUiThread(() -> {
             Logger.i(TAG, "ShowOpenAd: " + adSceneid);
             try {
-                // No listener is set here, so whichever listener a previous call left on this
-                // displayer receives the events; the callback argument is unused.
                 AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
                 displayer.setActivity(activity);
+                displayer.setAdListener(LoadAdListenerImpl.create(callback, adSceneid));
                 displayer.setContainer(openAdContainer, Gravity.NO_GRAVITY);
 
                 final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
@@ -542,13 +541,9 @@ public class SdkCenter implements ISdk {
             try {
                 AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
                 displayer.setActivity(activity);
-
-                // The listener and reward preparation are attached only when a cached ad exists;
-                // otherwise show is still called with the displayer's previous listener, and
-                // callback is never notified.
+                displayer.setAdListener(adListener);
                 if (HadCache(adSceneid)) {
                     displayer.prepareReward();
-                    displayer.setAdListener(adListener);
                 }
 
                 displayer.show(SdkParseUtils.str2Map(extraData));

@@ -1,0 +1,122 @@
+package com.common.enum2;
+
+import java.util.EnumSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import unnamed.AdColonyInterstitialLoader;
+import unnamed.ApplovinInterstitialLoader;
+import unnamed.BaseAdapter;
+import unnamed.ChartboostInterstitialAdapter;
+import unnamed.ChartboostRewardedAdapter;
+import unnamed.FacebookInterstitialLoader;
+import unnamed.InterstitialAdLoader;
+import unnamed.IronSourceInterstitialAdapter;
+import unnamed.IronSourceRewardedAdapter;
+import unnamed.MtgRewardVideo;
+import unnamed.TopOnRewardLoader;
+import unnamed.UnityRewardAd;
+import unnamed.VungleInterstitialLoader;
+
+/**
+ * An ad format of one network: a scene's settings name it, and it makes the adapter that loads it.
+ */
+public enum Style {
+    unknown(null, false, null),
+    adcolony_interstitial("adcolony", false, AdColonyInterstitialLoader::new),
+    applovin_interstitial("applovin", false, ApplovinInterstitialLoader::new),
+    facebook_interstitial("facebook", false, FacebookInterstitialLoader::new),
+    topon_full("topon", false, InterstitialAdLoader::new),
+    topon_reward("topon", true, TopOnRewardLoader::new),
+    ironsource_interstitial("ironsource", false, IronSourceInterstitialAdapter::new),
+    ironsource_reward("ironsource", true, IronSourceRewardedAdapter::new),
+    mtg_reward("mtg", true, MtgRewardVideo::new),
+    unity_reward("unity", true, UnityRewardAd::new),
+    vungle_interstitial("vungle", false, VungleInterstitialLoader::new),
+    chartboost_interstitial("chartboost", false, ChartboostInterstitialAdapter::new),
+    chartboost_reward("chartboost", true, ChartboostRewardedAdapter::new);
+
+    private final String network;
+    private final boolean reward;
+    private final Supplier<BaseAdapter> adapter;
+
+    Style(String network, boolean reward, Supplier<BaseAdapter> adapter) {
+        this.network = network;
+        this.reward = reward;
+        this.adapter = adapter;
+    }
+
+    public static Style getAdStyle(String name) {
+        for (Style style : values()) {
+            if (style.name().equals(name)) {
+                return style;
+            }
+        }
+        return unknown;
+    }
+
+    /** A new adapter for this format, or null when none loads it. */
+    public BaseAdapter newAdapter() {
+        return adapter == null ? null : adapter.get();
+    }
+
+    public String getName() {
+        return name();
+    }
+
+    public boolean isReward() {
+        return reward;
+    }
+
+    public boolean isBannerAd() {
+        return false;
+    }
+
+    public boolean isNativeAd() {
+        return false;
+    }
+
+    public boolean isMtg() {
+        return "mtg".equals(network);
+    }
+
+    private static Set<Style> of(String network, Boolean reward) {
+        Set<Style> set = EnumSet.noneOf(Style.class);
+        for (Style style : values()) {
+            if (style.adapter != null && (network == null || network.equals(style.network))
+                    && (reward == null || reward == style.reward)) {
+                set.add(style);
+            }
+        }
+        return set;
+    }
+
+    public static Set<Style> getAllMtg() {
+        return of("mtg", null);
+    }
+
+    public static Set<Style> getAllFb() {
+        return of("facebook", null);
+    }
+
+    public static Set<Style> getAllAdmob() {
+        return of("admob", null);
+    }
+
+    public static Set<Style> getAllUnity() {
+        return of("unity", null);
+    }
+
+    public static Set<Style> getAllApplovin() {
+        return of("applovin", null);
+    }
+
+    /** The full-screen formats that grant no reward. */
+    public static Set<Style> getAllFull() {
+        return of(null, false);
+    }
+
+    public static Set<Style> getAllReward() {
+        return of(null, true);
+    }
+}

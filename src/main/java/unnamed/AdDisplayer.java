@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.ViewGroup;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.LinkedList;
+import java.util.Map;
+
+/**
+ * The ads of one scene: loads them through the networks its settings list, in order, caches what
+ * loads and shows it, telling the scene's listener.
+ */
+public class AdDisplayer {
+    private static final String TAG = "AdDisplayer";
+    final AdManager2 host;
+    final int sceneId;
+    final AdDisplayerConfig config;
+    final AdResult source;
+    final InterstitialTask task;
+    private final Events events = new Events();
+    AdListener2 listener;
+    boolean rewardPrepared;
+    private Activity activity;
+    private BaseAdapter loading;
+    private int nextNetwork;
+    private AdInstance currentAd;
+
+    AdDisplayer(AdManager2 host, int sceneId) {
+        this.host = host;
+        this.sceneId = sceneId;
+        config = new AdDisplayerConfig(this);
+        task = new InterstitialTask(this);
+        source = new AdResult(sceneId, task.callbacks);
+        config.adUnit = source;
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+        host.setActivity(activity);
+    }
+
+    public void setAdListener(AdListener2 listener) {
+        this.listener = listener;
+    }
+
+    public void setContainer(ViewGroup container, int gravity) {
+        task.setContainer(container, gravity);
+    }
+
+    /** Arms the next show's reward. */
+    public void prepareReward() {
+        rewardPrepared = true;
+    }
+
+    public boolean hasCache() {
+        return !events.isEmpty();
+    }
+
+    public boolean show(Map<String, String> extra) {
+        return task.requestAd();
+    }
+
+    public void load() {
+        if (hasCache() || loading != null) {
+            return;
+        }
+        nextNetwork = 0;
+        loadNext();
+    }
+
+    public void loadAndShow(Map<String, String> extra) {
+        if (hasCache()) {
+            show(extra);
+            return;
+        }
+        task.setActive(true);
+        // With a show pending, this puts up the waiting dialog.
+        task.destroy();
+        load();
+    }
+
+    private void loadNext() {
+        if (source.networks.isEmpty()) {
+            readSettings();
+        }
+        if (nextNetwork >= source.networks.size()) {
+            loading = null;
+            task.onLoadFailed(ErrorCode.NO_FILL);
+            return;
+        }
+        AdNetworkConfig network = source.networks.get(nextNetwork++);
+        loading = network.getStyle().newAdapter();
+        if (loading == null) {
+            loadNext();
+        } else {
+            log("loading " + network);
+            loading.start(this, network);
+        }
+    }
+
+    /** The scene's entries under "scenes" in the settings' "ads" section. */
+    private void readSettings() {
+        JSONObject scenes = ConfigStore.getConfig().optJSONObject(ConfigConstants.ConfigKeys.scenesKey);
+        JSONArray list = scenes == null ? null : scenes.optJSONArray(String.valueOf(sceneId));
+        for (int i = 0; list != null && i < list.length(); i++) {
+            AdNetworkConfig network = AdNetworkConfig.parse(list.optJSONObject(i), i);
+            if (network != null) {
+                network.setAdSource(source);
+                source.networks.add(network);
+            }
+        }
+    }
+
+    void onAdLoaded(BaseAdapter adapter, AdInstance ad) {
+        if (adapter == loading) {
+            loading = null;
+        }
+        task.loadAd(ad);
+    }
+
+    void onLoadFailed(BaseAdapter adapter, String message) {
+        AdEventTracker.reportLoadError(new AdPlacement(adapter.network), ErrorCode.of(message));
+        if (adapter == loading) {
+            loadNext();
+        }
+    }
+
+    /** The waiting dialog is gone: a show still waiting for its ad has timed out. */
+    void onShowFinished() {
+        if (task.active) {
+            task.onLoadFailed(ErrorCode.of("timeout"));
+        }
+    }
+
+    Events getEvents() {
+        return events;
+    }
+
+    void setCurrentAd(AdInstance ad) {
+        currentAd = ad;
+        if (ad.loader != null) {
+            ad.loader.showListener = this;
+            ad.loader.register();
+        }
+    }
+
+    void notifyStateChanged() {
+        log("cached " + events.size() + ", showing " + (currentAd != null && currentAd.isLoaded()));
+    }
+
+    void updateLayout() {
+        log("layout");
+    }
+
+    boolean isNetworkAvailable() {
+        Context context = getContext();
+        ConnectivityManager cm = context == null ? null : context.getSystemService(ConnectivityManager.class);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    boolean isInitialized() {
+        return getContext() != null;
+    }
+
+    boolean isConfigValid() {
+        return !source.networks.isEmpty();
+    }
+
+    AdDisplayerConfig getSettings() {
+        return config;
+    }
+
+    int getAdSourceId() {
+        return source.getId();
+    }
+
+    AdManager2 getOwner() {
+        return host;
+    }
+
+    Context getContext() {
+        return host.getContext();
+    }
+
+    Activity getActivity() {
+        return activity;
+    }
+
+    void log(String message) {
+        Logger.d(TAG, sceneId + ": " + message);
+    }
+
+    /** The loaded ads waiting to be shown. */
+    class Events extends LinkedList<AdInstance> {
+        @Override
+        public boolean offer(AdInstance ad) {
+            return ad != null && ad.isLoaded() && super.offer(ad);
+        }
+
+        void onAdReady(AdInstance ad) {
+            log((ad.isLoaded() ? "showing " : "could not show ") + ad.getStyle());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Where a loaded ad came from: the network entry of a scene's settings.
+ */
+public class AdPlacement {
+    public final AdNetworkConfig adSource;
+
+    public AdPlacement(AdNetworkConfig adSource) {
+        this.adSource = adSource;
+    }
+
+    /** The day (since the epoch, UTC) the ad is counted under. */
+    public int getTimes() {
+        return (int) (System.currentTimeMillis() / 86400000L);
+    }
+}

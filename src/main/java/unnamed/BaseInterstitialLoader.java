@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * BaseAdapter under the names the TopOn loaders call.
+ */
+public abstract class BaseInterstitialLoader extends BaseAdapter {
+    protected abstract void load();
+
+    @Override
+    protected void requestShow() {
+        load();
+    }
+}

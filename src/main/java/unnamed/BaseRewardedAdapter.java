@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * IronSourceBase under the names the IronSource rewarded adapter calls.
+ */
+public abstract class BaseRewardedAdapter extends IronSourceBase {
+    static boolean initialized;
+
+    protected abstract void loadOrRequestAd();
+
+    @Override
+    protected void showOnMainThread() {
+        loadOrRequestAd();
+    }
+}

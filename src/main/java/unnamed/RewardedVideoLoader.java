@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.ironsource.mediationsdk.IronSource;
+
+/**
+ * A loaded IronSource rewarded video instance.
+ */
+public class RewardedVideoLoader {
+    private final IronSourceRewardedAdapter adapter;
+    private final String instanceId;
+
+    public RewardedVideoLoader(IronSourceRewardedAdapter adapter, String instanceId) {
+        this.adapter = adapter;
+        this.instanceId = instanceId;
+    }
+
+    public void show() {
+        adapter.attachListener();
+        IronSource.showISDemandOnlyRewardedVideo(instanceId);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.common.enum2.Style;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * A placement's settings per ad style: the name it was given, its id and its priority.
+ */
+public class StyleConfigMap {
+    private final Map<Style, String> names = new EnumMap<>(Style.class);
+    private final Map<Style, String> identifiers = new EnumMap<>(Style.class);
+    private final Map<Style, Integer> priorities = new EnumMap<>(Style.class);
+
+    public void putStyleName(Style style, String name) {
+        names.put(style, name);
+    }
+
+    public void setIdentifier(Style style, String identifier) {
+        identifiers.put(style, identifier);
+    }
+
+    public void setPriority(Style style, int priority) {
+        priorities.put(style, priority);
+    }
+}

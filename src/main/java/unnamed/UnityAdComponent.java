@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A loaded Unity Ads rewarded video.
+ */
+public class UnityAdComponent extends AdWrapper<UnityAdListener> {
+    public UnityAdComponent(UnityAdListener ad) {
+        super(ad);
+    }
+
+    @Override
+    public void show() {
+        if (!wrapped.show()) {
+            showFailed("not ready");
+        }
+    }
+}
