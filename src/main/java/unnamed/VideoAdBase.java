@@ -42,7 +42,7 @@ abstract public class VideoAdBase extends BaseAdapter {
                 @Override
                 public void onActivity(Activity activity) {
                     currentActivity = activity;
-                    onActivityReady(activity);
+                    VideoAdBase.this.onActivityReady(activity);
                 }
 
                 @Override
