@@ -36,7 +36,7 @@ public class AdCallbacks {
 
     void onAdDisplayed(AdInstance ad) {
         AdEventTracker.reportAdShown(ad.placement, ad);
-        if (!ad.getStyle().isReward()) {
+        if (!ad.getStyle().isReward() && !ad.getStyle().isBannerAd()) {
             RewardCounter.getInstance(host.getContext()).recordFull(ad.getStyle(), ad.placement);
         }
     }

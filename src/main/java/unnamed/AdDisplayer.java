@@ -85,6 +85,23 @@ public class AdDisplayer {
         load();
     }
 
+    /** AdPageShow: the scene's banner into its container, loaded first when none is cached. */
+    public void onPageShow(Map<String, String> extra) {
+        if (hasCache()) {
+            show(extra);
+            return;
+        }
+        task.setActive(true);
+        load();
+    }
+
+    /** AdPageClick: the shown banner's own click, which tells the listener. */
+    public void onPageClick(Map<String, String> extra) {
+        if (currentAd instanceof AdWrapper) {
+            ((AdWrapper<?>) currentAd).click();
+        }
+    }
+
     private void loadNext() {
         if (source.networks.isEmpty()) {
             readSettings();
@@ -113,6 +130,8 @@ public class AdDisplayer {
             if (network != null) {
                 network.setAdSource(source);
                 source.networks.add(network);
+                config.styles.setBannerSize(network.getStyle(), list.optJSONObject(i).optString("size", null));
+                config.styles.setIdentifier(network.getStyle(), AdSdk.getIdConfig().getPlacementId(network.getUnitId()));
             }
         }
     }

@@ -13,6 +13,8 @@ public class AdDisplayerConfig {
     int refreshDelay;
     final Refresher view = new Refresher();
     final Session session = new Session();
+    /** Per format: a banner's size and Mintegral's placement id, from the scene's entries. */
+    final StyleConfigMap styles = new StyleConfigMap();
 
     AdDisplayerConfig(AdDisplayer host) {
         this.host = host;
@@ -20,6 +22,16 @@ public class AdDisplayerConfig {
 
     public Context getContext() {
         return host.getContext();
+    }
+
+    /** The banner size of every scene, the "ads" section's "banner_size"; a scene entry's "size" goes first. */
+    String getBannerSize() {
+        return ConfigStore.getConfig().optString("banner_size");
+    }
+
+    /** The app key of the network that starts with one (IronSource). */
+    String getAppKey() {
+        return AppConfig.getAppKey();
     }
 
     /** Seconds after which a shown ad is replaced; 0 for none. */

@@ -8,16 +8,16 @@ public class AdListenerWrapper extends AdWrapper<AdListener> {
 
     @Override
     public void onPause() {
-        if(target != null) {
-            target.pause();
+        if(wrapped != null) {
+            wrapped.pause();
         }
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        if(target != null) {
-            target.resume();
+        if(wrapped != null) {
+            wrapped.resume();
         }
     }
 }

@@ -8,8 +8,8 @@ public class AdSessionController extends AdWrapper<AdSession> {
 
     @Override
     public void dispose() {
-        if (session != null) {
-            session.close();
+        if (wrapped != null) {
+            wrapped.close();
         }
         super.dispose();
     }

@@ -9,7 +9,7 @@ public class PnPresenter extends AdWrapper<PresenterCallback> {
 
     @Override
     protected void destroy() {
-        if(ad !=null) ad.destroy();
+        if(wrapped !=null) wrapped.destroy();
         super.destroy();
     }
 }

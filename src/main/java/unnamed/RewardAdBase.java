@@ -1,13 +1,28 @@
 package unnamed;
 
+import com.common.enum2.Style;
+
 /**
- * BaseAdapter under the names the Mintegral loader calls.
+ * BaseAdapter under the names the Mintegral loaders call.
  */
 public abstract class RewardAdBase extends BaseAdapter {
-    protected abstract void loadAd();
+    /** This banner's format, the key of its settings. */
+    Style adKey;
+
+    protected void loadAd() {
+        loadBanner();
+    }
+
+    protected void loadBanner() {
+    }
+
+    StyleConfigMap getStyleConfig() {
+        return config.styles;
+    }
 
     @Override
     protected void requestShow() {
+        adKey = style;
         loadAd();
     }
 }

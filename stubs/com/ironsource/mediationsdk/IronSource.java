@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * Stand-in for IronSource mediation (an ad service): once started with an app key it fills each
- * interstitial and rewarded load, and a show opens, rewards (rewarded only) and closes, on the main looper.
+ * interstitial, rewarded and banner load, and a show opens, rewards (rewarded only) and closes, on the main looper.
  */
 public class IronSource {
     private static final Handler main = new Handler(Looper.getMainLooper());
@@ -27,6 +27,35 @@ public class IronSource {
 
     public static void init(Activity activity, String appKey) {
         started = !TextUtils.isEmpty(appKey);
+    }
+
+    public static void init(Activity activity, String appKey, AD_UNIT... units) {
+        init(activity, appKey);
+    }
+
+    /** The formats a start names. */
+    public enum AD_UNIT { BANNER }
+
+    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
+        return new IronSourceBannerLayout(activity, size);
+    }
+
+    /** Fills the banner once IronSource has started; a tap on the layout is its click. */
+    public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
+        main.post(() -> {
+            if (banner.listener == null) {
+                return;
+            }
+            if (!started) {
+                banner.listener.onBannerAdLoadFailed(new IronSourceError(508, "not started"));
+                return;
+            }
+            banner.listener.onBannerAdLoaded();
+        });
+    }
+
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        banner.removeBannerListener();
     }
 
     public static void shouldTrackNetworkState(Context context, boolean track) {

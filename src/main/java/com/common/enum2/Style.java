@@ -1,21 +1,29 @@
 package com.common.enum2;
 
+import com.ironsource.mediationsdk.ISBannerSize;
+
+import java.util.Arrays;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.Supplier;
 
 import unnamed.AdColonyInterstitialLoader;
+import unnamed.ApplovinBannerLoader;
 import unnamed.ApplovinInterstitialLoader;
 import unnamed.BaseAdapter;
 import unnamed.ChartboostInterstitialAdapter;
 import unnamed.ChartboostRewardedAdapter;
 import unnamed.FacebookInterstitialLoader;
 import unnamed.InterstitialAdLoader;
+import unnamed.IronSourceBanner;
 import unnamed.IronSourceInterstitialAdapter;
 import unnamed.IronSourceRewardedAdapter;
+import unnamed.MintegralBannerAdapter;
 import unnamed.MtgRewardVideo;
 import unnamed.TopOnRewardLoader;
 import unnamed.UnityRewardAd;
+import unnamed.VungleBannerLoader;
 import unnamed.VungleInterstitialLoader;
 
 /**
@@ -34,7 +42,14 @@ public enum Style {
     unity_reward("unity", true, UnityRewardAd::new),
     vungle_interstitial("vungle", false, VungleInterstitialLoader::new),
     chartboost_interstitial("chartboost", false, ChartboostInterstitialAdapter::new),
-    chartboost_reward("chartboost", true, ChartboostRewardedAdapter::new);
+    chartboost_reward("chartboost", true, ChartboostRewardedAdapter::new),
+    ironsource_banner("ironsource", false, IronSourceBanner::new),
+    mtg_banner("mtg", false, MintegralBannerAdapter::new),
+    applovin_banner("applovin", false, ApplovinBannerLoader::new),
+    vungle_banner("vungle", false, VungleBannerLoader::new);
+
+    /** The banner sizes a scene entry's "size" may name, smallest first. */
+    private static final List<String> BANNER_SIZES = Arrays.asList("standard", "large", "medium");
 
     private final String network;
     private final boolean reward;
@@ -69,7 +84,21 @@ public enum Style {
     }
 
     public boolean isBannerAd() {
-        return false;
+        return name().endsWith("_banner");
+    }
+
+    /** IronSource's size for a banner size setting, or null when it names none. */
+    public static ISBannerSize parseIronSourceBannerSize(String size) {
+        ISBannerSize[] sizes = {ISBannerSize.BANNER, ISBannerSize.LARGE, ISBannerSize.RECTANGLE};
+        int i = BANNER_SIZES.indexOf(size);
+        return i < 0 ? null : sizes[i];
+    }
+
+    /** Mintegral's banner type for a size setting: 1 large, 2 medium, 4 standard or none named. */
+    public static int parseMintegralBannerSize(String size) {
+        int[] types = {4, 1, 2};
+        int i = BANNER_SIZES.indexOf(size);
+        return i < 0 ? 4 : types[i];
     }
 
     public boolean isNativeAd() {

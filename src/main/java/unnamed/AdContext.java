@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A loaded banner as BannerShowTask holds it: shown by its presenter, destroyed with its ad.
+ */
+public abstract class AdContext {
+    public abstract void show();
+
+    public abstract void destroy();
+}

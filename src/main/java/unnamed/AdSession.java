@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The ad AdSessionController wraps: closed with it.
+ */
+public interface AdSession {
+    void close();
+}

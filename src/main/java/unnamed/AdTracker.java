@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The tracker AdSessionController sets on its wrapper; nothing reads it.
+ */
+public class AdTracker {
+}

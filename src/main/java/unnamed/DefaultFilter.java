@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The filter PnPresenter sets on its wrapper; nothing reads it.
+ */
+public class DefaultFilter {
+}

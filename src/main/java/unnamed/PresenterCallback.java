@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The ad PnPresenter wraps: freed with it.
+ */
+public interface PresenterCallback {
+    void destroy();
+}
