@@ -30,4 +30,12 @@ public class AdViewPresenter extends AdPresenter<AdRequest, AppLovinBannerHolder
         if (holder != null)
             holder.notifyAdShown();
     }
+
+    @Override
+    public void release() {
+        if (holder != null) {
+            holder.destroy();
+        }
+        super.release();
+    }
 }

@@ -49,6 +49,7 @@ public class ApplovinBannerLoader extends ApplovinBase implements AdListener {
         adView.loadNextAd();
     }
 
+    // Public, as AdListener has it.
     @Override
     public void onAdShown() {
         super.onAdShown();

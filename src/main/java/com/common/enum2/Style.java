@@ -113,7 +113,7 @@ public enum Style {
         Set<Style> set = EnumSet.noneOf(Style.class);
         for (Style style : values()) {
             if (style.adapter != null && (network == null || network.equals(style.network))
-                    && (reward == null || reward == style.reward)) {
+                    && (reward == null || reward == style.reward && !style.isBannerAd())) {
                 set.add(style);
             }
         }
