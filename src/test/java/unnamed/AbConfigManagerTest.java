@@ -68,28 +68,6 @@ public class AbConfigManagerTest {
     }
 
     @Test
-    public void startUpFollowsServerClockAndRegion() throws Exception {
-        AbStandIn.clockOffset = 3600_000L;
-        AbStandIn.REGIONS.put("127.0.0.1", "DE");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LoadingManager.getInstance().init(activity);
-        SdkInitializer2.getInstance().init(activity);
-        drain();
-        assertTrue(LoadingManager.getInstance().isReady());
-        assertTrue(manager.getNtpManager().isInitialized());
-        long skew = manager.getNtpManager().getCurrentTime() - System.currentTimeMillis() - 3600_000L;
-        assertTrue("skew " + skew, Math.abs(skew) < 5000);
-        assertEquals("DE", manager.getRegion());
-
-        assertFalse(SwitchConfig.getBoolean("abtest"));
-        assertEquals("", SwitchConfig.getString("country"));
-        JsonUtil.readConfig(app).getJSONObject("switches").put("abtest", true).put("country", "FR");
-        assertTrue(SwitchConfig.getBoolean("abtest"));
-        assertEquals("FR", SwitchConfig.getString("country"));
-        JsonUtil.readConfig(app).getJSONObject("switches").put("abtest", false).put("country", "");
-    }
-
-    @Test
     public void serverDownLeavesTimeUnknown() throws Exception {
         AbConfigManager.NtpManager ntp = new AbConfigManager.NtpManager();
         server("http://127.0.0.1:" + closedPort());

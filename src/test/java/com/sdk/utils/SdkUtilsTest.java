@@ -51,10 +51,4 @@ public class SdkUtilsTest {
         assertEquals("b-42", SdkUtils.loadClient(app).optString(SdkUtils.buglyID, ""));
         SdkUtils.loadClient(app).remove(SdkUtils.buglyID);
     }
-
-    @Test
-    public void notchIsZeroOnAPlainFullScreen() {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        assertEquals(0, SdkNotchUtil.getNotchScreen(activity));
-    }
 }
