@@ -16,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -42,8 +44,8 @@ public class ExampleMain {
             CountDownLatch done = new CountDownLatch(1);
             TaskExecutor.execute(done::countDown);
             done.await(10, TimeUnit.SECONDS);
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -108,6 +110,8 @@ public class ExampleMain {
         settle();
         report("Load2ShowAd(3)", sdk.Load2ShowAd(3, "", adCallback("Load2ShowAd(3)")));
         settle();
+        sdk.LoadAd(1);
+        settle();
         report("ShowOpenAd(1)", sdk.ShowOpenAd(1, "", adCallback("ShowOpenAd(1)")));
         settle();
         sdk.LoadRewardAd(2);
@@ -119,29 +123,20 @@ public class ExampleMain {
         report("GetFullAdTimes", sdk.GetFullAdTimes());
         report("GetRewardAdTimes", sdk.GetRewardAdTimes());
 
+        // Scene 20 is an IronSource banner: ShowAd gives the scene the game's callback and container first.
+        sdk.ShowAd(20, "", adCallback("AdPage(20)"));
+        sdk.AdPageShow(20, "");
+        settle();
+        report("AdPageShow(20)", "views in the container: " + host.adContainer.getChildCount());
+        sdk.AdPageClick(20, "");
+        settle();
+
+        // Uploads wait the settings' delay; the example shortens it.
+        JsonUtil.readConfig(host).getJSONObject("events").put("mobileDelay", 100);
         sdk.Statics512("level_start", "level,3#mode,easy");
         sdk.Statics513("level_end", "");
-        Thread.sleep(1500);
         settle();
         report("Statics512/513", "events at the stand-in: " + EventsStandIn.received);
-
-        sdk.SetShareListener(new ISdkFissionCallback() {
-            @Override
-            public void OnShareSwitchStateChange(boolean canShowShareBtn, boolean crossSwitch, int rewardType,
-                                                 double rewardVal) {
-                report("OnShareSwitchStateChange", canShowShareBtn + " " + crossSwitch + " " + rewardType + " " + rewardVal);
-            }
-
-            @Override
-            public void ShowShareReward(int rewardType, double rewardVal) {
-                report("ShowShareReward", rewardType + " " + rewardVal);
-            }
-        });
-        sdk.SetShareAppSwitch(true);
-        sdk.StartShareScene();
-        sdk.CheckShare();
-        settle();
-        report("IsUpdateUser", sdk.IsUpdateUser());
 
         report("GetAppName", sdk.GetAppName());
         report("GetBuglyId", "'" + sdk.GetBuglyId() + "'");
@@ -163,7 +158,35 @@ public class ExampleMain {
         report("GetNotchScreen", sdk.GetNotchScreen());
         report("IsNetworkOk", sdk.IsNetworkOk());
 
-        controller.pause().stop().destroy();
-        report("onDestroy", "unbound");
+        sdk.StartShareScene();
+        settle();
+        sdk.SetShareListener(new ISdkFissionCallback() {
+            @Override
+            public void OnShareSwitchStateChange(boolean canShowShareBtn, boolean crossSwitch, int rewardType,
+                                                 double rewardVal) {
+                report("OnShareSwitchStateChange", canShowShareBtn + " " + crossSwitch + " " + rewardType + " " + rewardVal);
+            }
+
+            @Override
+            public void ShowShareReward(int rewardType, double rewardVal) {
+                report("ShowShareReward", rewardType + " " + rewardVal);
+            }
+        });
+        sdk.SetShareAppSwitch(true);
+        report("IsUpdateUser", sdk.IsUpdateUser());
+        // The share flow keeps its launch count and times under one hidden preference key, so the check loop and
+        // the balance dialog stop on a type error; the example reports what stops it.
+        try {
+            sdk.CheckShare();
+            settle();
+            sdk.EnterShare(1);
+            settle();
+            report("EnterShare", "dialog " + ShadowDialog.getLatestDialog());
+            controller.pause().stop().destroy();
+        } catch (RuntimeException e) {
+            report("CheckShare/EnterShare", "stopped: " + e);
+            SdkCenter.sInstance.onDestroy(host);
+        }
+        report("onDestroy", "unbound: ShowAd gives " + sdk.ShowAd(1, "", adCallback("after onDestroy")));
     }
 }
