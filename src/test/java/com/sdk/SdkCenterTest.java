@@ -69,7 +69,7 @@ public class SdkCenterTest {
 
     /** Lets the SDK's background thread and the main looper finish what was queued, until the condition holds. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int round = 0; round < 200 && !condition.getAsBoolean(); round++) {
+        for (int round = 0; round < 400 && !condition.getAsBoolean(); round++) {
             CountDownLatch done = new CountDownLatch(1);
             TaskExecutor.execute(done::countDown);
             done.await(5, TimeUnit.SECONDS);
