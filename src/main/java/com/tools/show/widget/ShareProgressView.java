@@ -17,18 +17,10 @@ public class ShareProgressView extends View {
     private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float progress;
 
-    public ShareProgressView(Context context) {
-        this(context, null);
-    }
-
     public ShareProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         track.setColor(context.getResources().getColor(R.color.share_track));
         fill.setColor(context.getResources().getColor(R.color.share_fill));
-    }
-
-    public float getProgress() {
-        return progress;
     }
 
     public void setProgress(float value, boolean animate) {
