@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied into target/, puts their classes on the class path, and has
-# Debian's aapt make R and the resource APK that Robolectric reads (see NOTES in the README).
+# Debian's aapt make R and the resource APK that Robolectric reads (see "Build and test" in the README).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
