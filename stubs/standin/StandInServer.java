@@ -23,14 +23,12 @@ public final class StandInServer {
     }
 
     public static final class Request {
-        public final String method;
         public final String path;
         public final String query;
         public final String body;
         public final String remoteAddress;
 
-        Request(String method, String path, String query, String body, String remoteAddress) {
-            this.method = method;
+        Request(String path, String query, String body, String remoteAddress) {
             this.path = path;
             this.query = query;
             this.body = body;
@@ -101,7 +99,7 @@ public final class StandInServer {
             String path = q < 0 ? target : target.substring(0, q);
             Handler handler = routes.get(path);
             Response response = handler == null ? new Response(404, "{}")
-                    : handler.handle(new Request(line[0], path, q < 0 ? "" : target.substring(q + 1),
+                    : handler.handle(new Request(path, q < 0 ? "" : target.substring(q + 1),
                     new String(body, StandardCharsets.UTF_8), s.getInetAddress().getHostAddress()));
             byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
             OutputStream out = s.getOutputStream();

@@ -6,12 +6,8 @@ import android.content.Context;
  * A task that runs on the background thread, at once and then every interval.
  */
 public abstract class BaseTask {
-    protected final Context context;
-    protected final KeyValueStore store;
-
+    // The subclass passes its context and store; nothing here reads them.
     public BaseTask(Context context, KeyValueStore store) {
-        this.context = context;
-        this.store = store;
     }
 
     public abstract void execute();
