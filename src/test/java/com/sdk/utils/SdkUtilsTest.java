@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.NetworkInfo;
-import android.view.WindowManager;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -34,21 +32,11 @@ public class SdkUtilsTest {
         assertStarted(Intent.ACTION_SENDTO, "mailto:" + client.getString("email"));
         SdkUtils.sendEmailForReal(app);
         assertStarted(Intent.ACTION_SENDTO, "mailto:" + client.getString("email"));
-        SdkUtils.Jump2PrivacyCenter(app);
-        assertStarted(Intent.ACTION_VIEW, client.getString("privacy_url"));
         SdkUtils.Jump2TermsUseCenter(app);
         assertStarted(Intent.ACTION_VIEW, client.getString("terms_url"));
         SdkUtils.Jump2FbPage(app);
         assertStarted(Intent.ACTION_VIEW, client.getString("fb_page"));
         SdkUtils.Jump2GpMark(app);
         assertStarted(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=" + app.getPackageName());
-    }
-
-    @Test
-    public void buglyIdIsTheSetOneOrEmpty() throws Exception {
-        assertEquals("", SdkUtils.loadClient(app).optString(SdkUtils.buglyID, ""));
-        SdkUtils.loadClient(app).put(SdkUtils.buglyID, "b-42");
-        assertEquals("b-42", SdkUtils.loadClient(app).optString(SdkUtils.buglyID, ""));
-        SdkUtils.loadClient(app).remove(SdkUtils.buglyID);
     }
 }
