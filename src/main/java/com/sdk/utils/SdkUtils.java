@@ -7,6 +7,7 @@ import android.net.Uri;
 import org.json.JSONObject;
 
 import unnamed.JsonUtil;
+import unnamed.LinkOpener;
 import unnamed.Logger;
 
 /**
@@ -39,23 +40,19 @@ public class SdkUtils {
     }
 
     public static void Jump2GpMark(Context context) {
-        view(context, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        LinkOpener.open(context, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
     }
 
     public static void Jump2PrivacyCenter(Context context) {
-        view(context, loadClient(context).optString("privacy_url", ""));
+        LinkOpener.open(context, loadClient(context).optString("privacy_url", ""));
     }
 
     public static void Jump2TermsUseCenter(Context context) {
-        view(context, loadClient(context).optString("terms_url", ""));
+        LinkOpener.open(context, loadClient(context).optString("terms_url", ""));
     }
 
     public static void Jump2FbPage(Context context) {
-        view(context, loadClient(context).optString("fb_page", ""));
-    }
-
-    private static void view(Context context, String url) {
-        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        LinkOpener.open(context, loadClient(context).optString("fb_page", ""));
     }
 
     private static void start(Context context, Intent intent) {
