@@ -285,4 +285,25 @@ public abstract class ChartboostAdapter extends BaseAdapter {
 
         void onClosed(String location);
     }
+
+    // The events both formats take alike; the subclasses add their onCached and onCompleted.
+    public void onLoadFailed(String location, CBError.CBImpressionError error) {
+        notifyLoadFailed(String.valueOf(error));
+    }
+
+    public void onDisplayed(String location) {
+        notifyOpened();
+    }
+
+    public void onClicked(String location) {
+        notifyClicked();
+    }
+
+    public void onDismissed(String location) {
+        notifyClosed();
+    }
+
+    public void onClosed(String location) {
+        log("closed " + location);
+    }
 }

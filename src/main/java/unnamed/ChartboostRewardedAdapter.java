@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.chartboost.sdk.Chartboost;
-import com.chartboost.sdk.Model.CBError;
 
 /**
  * Chartboost rewarded videos: caches the scene's location and shows it through RewardedVideoShower.
@@ -29,32 +28,7 @@ public class ChartboostRewardedAdapter extends ChartboostAdapter implements Char
     }
 
     @Override
-    public void onLoadFailed(String location, CBError.CBImpressionError error) {
-        notifyLoadFailed(String.valueOf(error));
-    }
-
-    @Override
-    public void onDisplayed(String location) {
-        notifyOpened();
-    }
-
-    @Override
-    public void onClicked(String location) {
-        notifyClicked();
-    }
-
-    @Override
     public void onCompleted(String location, int reward) {
         notifyReward(new AdResult2().setValue(reward));
-    }
-
-    @Override
-    public void onDismissed(String location) {
-        notifyClosed();
-    }
-
-    @Override
-    public void onClosed(String location) {
-        log("closed " + location);
     }
 }
