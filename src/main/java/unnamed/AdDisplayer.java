@@ -26,7 +26,6 @@ public class AdDisplayer {
     private final Events events = new Events();
     AdListener2 listener;
     boolean rewardPrepared;
-    private Activity activity;
     private BaseAdapter loading;
     private int nextNetwork;
     private AdInstance currentAd;
@@ -41,7 +40,6 @@ public class AdDisplayer {
     }
 
     public void setActivity(Activity activity) {
-        this.activity = activity;
         host.setActivity(activity);
     }
 
@@ -209,7 +207,7 @@ public class AdDisplayer {
     }
 
     Activity getActivity() {
-        return activity;
+        return host.getActivity();
     }
 
     void log(String message) {
