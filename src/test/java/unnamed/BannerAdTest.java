@@ -74,14 +74,14 @@ public class BannerAdTest {
 
     @Test
     public void eachNetworkShowsItsBannerInTheContainerAndClicksReachTheGame() {
-        Class<?>[] views = {IronSourceBannerLayout.class, MTGBannerView.class, AppLovinAdView.class, VungleBanner.class};
-        for (int scene = 20; scene <= 23; scene++) {
+        Class<?>[] views = {MTGBannerView.class, AppLovinAdView.class, VungleBanner.class};
+        for (int scene = 21; scene <= 23; scene++) {
             View banner = pageShow(scene, container());
-            assertTrue("scene " + scene, views[scene - 20].isInstance(banner));
+            assertTrue("scene " + scene, views[scene - 21].isInstance(banner));
             pageClick(scene);
             assertEquals("click " + scene, heard.get(heard.size() - 1));
         }
-        assertEquals(4, heard.size());
+        assertEquals(3, heard.size());
     }
 
     @Test

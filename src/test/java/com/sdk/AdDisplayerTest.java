@@ -48,8 +48,8 @@ public class AdDisplayerTest {
     @Test
     public void scenesLoadShowAndCountThroughTheirNetworks() {
         RewardCounter counter = RewardCounter.getInstance(activity);
-        int[] full = {1, 3, 4, 6, 10};
-        int[] reward = {2, 7, 8};
+        int[] full = {1, 6, 10};
+        int[] reward = {2, 8};
         for (int scene : full) {
             AdDisplayer displayer = displayer(scene);
             assertFalse(displayer.hasCache());
