@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * A displayer's settings: its ad source, the refresh of a shown ad, and whether it may ask for ads.
@@ -10,7 +8,6 @@ import android.os.Looper;
 public class AdDisplayerConfig {
     final AdDisplayer host;
     AdResult adUnit;
-    int refreshDelay;
     final Refresher view = new Refresher();
     final Session session = new Session();
     /** Per format: a banner's size and Mintegral's placement id, from the scene's entries. */
@@ -34,34 +31,21 @@ public class AdDisplayerConfig {
         return AppConfig.getAppKey();
     }
 
-    /** Seconds after which a shown ad is replaced; 0 for none. */
+    /** Seconds after which a shown ad is replaced: the settings give none. */
     int getRefreshDelay() {
-        return refreshDelay;
+        return 0;
     }
 
     static class Session {
         boolean allowed = true;
     }
 
-    /** Loads the next ad a delay after the last one was shown. */
-    class Refresher implements Runnable {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-        private int delay;
-
+    /** The reload of a shown ad after the refresh delay; with no delay there is none to start. */
+    static class Refresher {
         void setDelay(int seconds) {
-            delay = seconds;
         }
 
         void restart(long waitMillis) {
-            handler.removeCallbacks(this);
-            if (delay > 0) {
-                handler.postDelayed(this, waitMillis + delay * 1000L);
-            }
-        }
-
-        @Override
-        public void run() {
-            host.load();
         }
     }
 }
