@@ -101,9 +101,7 @@ public class AdDisplayer {
     }
 
     private void loadNext() {
-        if (source.networks.isEmpty()) {
-            readSettings();
-        }
+        readSettings();
         if (nextNetwork >= source.networks.size()) {
             loading = null;
             task.onLoadFailed(ErrorCode.NO_FILL);
@@ -119,8 +117,11 @@ public class AdDisplayer {
         }
     }
 
-    /** The scene's entries under "scenes" in the settings' "ads" section. */
+    /** The scene's entries under "scenes" in the settings' "ads" section, read while it has none. */
     private void readSettings() {
+        if (!source.networks.isEmpty()) {
+            return;
+        }
         JSONObject scenes = ConfigStore.getConfig().optJSONObject(ConfigConstants.ConfigKeys.scenesKey);
         JSONArray list = scenes == null ? null : scenes.optJSONArray(String.valueOf(sceneId));
         for (int i = 0; list != null && i < list.length(); i++) {
@@ -187,6 +188,7 @@ public class AdDisplayer {
     }
 
     boolean isConfigValid() {
+        readSettings();
         return !source.networks.isEmpty();
     }
 
