@@ -158,8 +158,6 @@ public class ExampleMain {
         report("GetNotchScreen", sdk.GetNotchScreen());
         report("IsNetworkOk", sdk.IsNetworkOk());
 
-        sdk.StartShareScene();
-        settle();
         sdk.SetShareListener(new ISdkFissionCallback() {
             @Override
             public void OnShareSwitchStateChange(boolean canShowShareBtn, boolean crossSwitch, int rewardType,
@@ -172,6 +170,8 @@ public class ExampleMain {
                 report("ShowShareReward", rewardType + " " + rewardVal);
             }
         });
+        sdk.StartShareScene();
+        settle();
         sdk.SetShareAppSwitch(true);
         report("IsUpdateUser", sdk.IsUpdateUser());
         // The share flow keeps its launch count and times under one hidden preference key, so the check loop and

@@ -2,7 +2,6 @@ package com.example.host;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.sdk.ISdkCenterOption;
@@ -14,7 +13,6 @@ import com.sdk.interf.ISdkCallback;
  * lifecycle.
  */
 public class HostActivity extends Activity implements ISdkCenterOption, ISdkCallback {
-    static final String TAG = "HostActivity";
     FrameLayout adContainer;
 
     @Override
@@ -68,6 +66,6 @@ public class HostActivity extends Activity implements ISdkCenterOption, ISdkCall
 
     @Override
     public void OnAppStart() {
-        Log.i(TAG, "OnAppStart");
+        ExampleMain.report("OnAppStart", "called");
     }
 }

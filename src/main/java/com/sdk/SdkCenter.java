@@ -32,6 +32,7 @@ import unnamed.Logger;
 import unnamed.NetworkUtil;
 import unnamed.PackageUtils;
 import unnamed.RewardCounter;
+import unnamed.RewardManager;
 import unnamed.SdkInitializer2;
 import unnamed.StaticsEvent;
 import unnamed.SwitchConfig;
@@ -48,7 +49,7 @@ public class SdkCenter implements ISdk {
     public static final String TAG = "SdkManager_Android";
     private ISdkCallback sdkCallback;
     /**
-     * Cleared in onStart; nothing in this class sets it to true.
+     * Set by the jumps out of the game; the next onStart clears it and does not tell the game.
      */
     private boolean isCall2Game;//是否是跳转到其他游戏界面
 
@@ -253,11 +254,13 @@ public class SdkCenter implements ISdk {
         if (activity == null || activity.isFinishing()) {
             return;
         }
+        isCall2Game = true;
         activity.runOnUiThread(() -> SdkUtils.sendEmail(context));
     }
 
     @Override
     public void Jump2EmailForReal() {
+        isCall2Game = true;
         TaskExecutor.execute(() -> SdkUtils.sendEmailForReal(context));
     }
 
@@ -266,6 +269,7 @@ public class SdkCenter implements ISdk {
         if (activity == null || activity.isFinishing()) {
             return;
         }
+        isCall2Game = true;
         activity.runOnUiThread(() -> SdkUtils.Jump2FbPage(context));
     }
 
@@ -274,6 +278,7 @@ public class SdkCenter implements ISdk {
         if (activity == null || activity.isFinishing()) {
             return;
         }
+        isCall2Game = true;
         activity.runOnUiThread(() -> SdkUtils.Jump2GpMark(context));
     }
 
@@ -282,6 +287,7 @@ public class SdkCenter implements ISdk {
         if (activity == null || activity.isFinishing()) {
             return;
         }
+        isCall2Game = true;
         activity.runOnUiThread(() -> SdkUtils.Jump2PrivacyCenter(context));
     }
 
@@ -290,6 +296,7 @@ public class SdkCenter implements ISdk {
         if (activity == null || activity.isFinishing()) {
             return;
         }
+        isCall2Game = true;
         activity.runOnUiThread(() -> SdkUtils.Jump2TermsUseCenter(context));
     }
 
@@ -612,6 +619,7 @@ public class SdkCenter implements ISdk {
         this.openAdContainer = openAdContainer;
         this.sdkCenterOption = sdkCenterOption;
         context = activity.getApplicationContext();
+        RewardManager.getInstance().init(context);
     }
 
     public void onDestroy(Activity activity) {
@@ -638,6 +646,8 @@ public class SdkCenter implements ISdk {
     public void onStart(Activity activity) {
         if (isCall2Game) {
             isCall2Game = false;
+        } else if (sdkCallback != null) {
+            sdkCallback.OnAppStart();
         }
     }
 

@@ -65,6 +65,8 @@ public class SdkCenterTest {
         settings = JsonUtil.readConfig(activity).put("server", StandInServer.start());
         AbStandIn.REGIONS.put("127.0.0.1", "DE");
         sdk.onCreate(activity, container, option);
+        // The first bind asks the share server for its settings; the game's main loop runs on.
+        settle();
     }
 
     /** Lets the SDK's background thread and the main looper finish what was queued, until the condition holds. */
@@ -85,10 +87,20 @@ public class SdkCenterTest {
     }
 
     @Test
-    public void job01BindKeepsTheNewestActivity() {
+    public void job01BindKeepsTheNewestActivityAndTellsTheGameItsStarts() {
         Activity old = Robolectric.buildActivity(Activity.class).setup().get();
         sdk.onDestroy(old);
         assertTrue(sdk.ShowAd(1, "", game));
+        List<String> starts = new ArrayList<>();
+        sdk.SetAppCallbak(() -> starts.add("start"));
+        sdk.onStart(activity);
+        sdk.Jump2GpMark();
+        sdk.onStop(activity);
+        sdk.onStart(activity);
+        assertEquals(List.of("start"), starts);
+        sdk.onStop(activity);
+        sdk.onStart(activity);
+        assertEquals(List.of("start", "start"), starts);
     }
 
     @Test
@@ -169,18 +181,18 @@ public class SdkCenterTest {
     @Test
     public void job09ShareListenerHearsTheSwitchState() throws Exception {
         List<String> shareHeard = new ArrayList<>();
-        sdk.StartShareScene();
-        settle();
         sdk.SetShareListener(new ISdkFissionCallback() {
             public void OnShareSwitchStateChange(boolean canShow, boolean cross, int type, double val) {
-                shareHeard.add("switch " + type);
+                shareHeard.add("switch " + canShow + " " + cross);
             }
 
             public void ShowShareReward(int type, double val) {
                 shareHeard.add("reward " + type);
             }
         });
-        await(() -> shareHeard.contains("switch 1"));
+        await(() -> !shareHeard.isEmpty());
+        sdk.StartShareScene();
+        await(() -> shareHeard.contains("switch true true"));
         assertFalse(sdk.IsUpdateUser());
     }
 
