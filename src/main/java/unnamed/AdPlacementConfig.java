@@ -91,8 +91,7 @@ public class AdPlacementConfig {
                 this.blockedStyles = this.parseStyles(config.optJSONArray(AdcStringDecoder.decode("")));
             }
 
-            if (config.has(AdcStringDecoder.decode("")))
-                this.applyStyleOverrides(config.optJSONArray(AdcStringDecoder.decode("")));
+            this.applyStyleOverrides(config.optJSONArray(AdcStringDecoder.decode("")));
             this.fillAllStyles();
         }
     }

@@ -24,6 +24,7 @@ public class AdViewPresenter extends AdPresenter<AdRequest, AppLovinBannerHolder
                 defaultContainer.removeAllViews();
                 defaultContainer.addView(holder.adView, param);
             } catch (Exception e) {
+                return;
             }
         }
 

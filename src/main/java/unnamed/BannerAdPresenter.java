@@ -35,7 +35,7 @@ public class BannerAdPresenter extends AdPresenter<AdSlot, BannerAdHolder> {
                 DisplayMetrics displayMetrics = this.container.getContext().getResources().getDisplayMetrics();
 
                 params.width = displayMetrics.widthPixels;
-                params.height = displayMetrics.heightPixels;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                 Map<String, Object> extrasAd = new HashMap<>();
                 extrasAd.put(StringDecoder.decode(""), params.width);

@@ -116,6 +116,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            updatedRows = -1;
         } finally {
             if (database != null && database.inTransaction()) {
                 try {
@@ -136,6 +137,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             database.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            deletedRows = -1;
         } finally {
             if (database != null && database.inTransaction()) {
                 try {

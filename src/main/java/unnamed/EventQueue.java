@@ -16,7 +16,7 @@ public class EventQueue {
 
     private boolean loadOnStart = false;
 
-    private static EventQueue instance;
+    private static volatile EventQueue instance;
 
     public static EventQueue getInstance(Context ctx, boolean loadOnStart) {
         if (instance == null) {

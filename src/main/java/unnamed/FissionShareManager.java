@@ -60,6 +60,8 @@ public class FissionShareManager {
         this.handler = new Handler(Looper.getMainLooper());
         this.prefs = KeyValueStoreProvider.open(activity, prefsName);
         RewardManager.getInstance().init(activity);
+        RewardManager.getInstance().setBannerListener(shareListener);
+        RewardManager.getInstance().setCallback(fissionListener);
 
         if (!TimeFormatter.isUnset(prefs.getLong(firstRunKey, 0L))) {
             prefs.setLong(firstRunKey, System.currentTimeMillis());
@@ -484,6 +486,7 @@ public class FissionShareManager {
         withdrawPending = true;
 
         boolean dispatched = RewardManager.getInstance().dispatchCachedAd();
+        withdrawPending = dispatched;
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix + decode(""));
         }
@@ -675,6 +678,7 @@ public class FissionShareManager {
 
     private void onTaskReceived(AdData taskInfo) {
         String prefix = decode("");
+        withdrawPending = false;
         if (!isActivityAlive()) {
             return;
         }

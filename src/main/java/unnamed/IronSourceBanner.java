@@ -109,7 +109,6 @@ public class IronSourceBanner extends BannerAdapterBase implements BannerListene
     @Override
     public void onBannerAdScreenDismissed() {
         Logger.info(AdsStrings.lookup(""), AdsStrings.lookup(""));
-        bannerLayout.removeBannerListener();
     }
 
     @Override

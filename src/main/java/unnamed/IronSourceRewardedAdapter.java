@@ -78,7 +78,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
             }
             owner.notifyShowFailed(error.getErrorMessage());
             try {
-                onRewardedVideoAdClosed(error.getErrorMessage());
+                onRewardedVideoAdClosed(instanceId);
                 owner.release();
             } catch (Exception e) {
                 AdLogger.d(com.support.ads.Decoder.decode(""), com.support.ads.Decoder.decode("")+ e.getMessage());

@@ -24,10 +24,12 @@ public class ListenerRegistry {
     }
 
     public AdController2 findAdListener(int version, String appId) {
-        if (!adListeners.isEmpty()) {
-            for (AdController2 listener : adListeners) {
-                if (listener.matches(version, appId)) {
-                    return listener;
+        synchronized (ListenerRegistry.class) {
+            if (!adListeners.isEmpty()) {
+                for (AdController2 listener : adListeners) {
+                    if (listener.matches(version, appId)) {
+                        return listener;
+                    }
                 }
             }
         }
@@ -60,14 +62,18 @@ public class ListenerRegistry {
     }
 
     public void addAdListener(AdController2 adListener) {
-        if (!adListeners.contains(adListener)) {
-            adListeners.add(adListener);
+        synchronized (ListenerRegistry.class) {
+            if (!adListeners.contains(adListener)) {
+                adListeners.add(adListener);
+            }
         }
     }
 
     public void removeAdListener(AdController2 adListener) {
-        if (adListener != null && !adListeners.isEmpty()) {
-            adListeners.remove(adListener);
+        synchronized (ListenerRegistry.class) {
+            if (adListener != null && !adListeners.isEmpty()) {
+                adListeners.remove(adListener);
+            }
         }
     }
 
@@ -96,14 +102,18 @@ public class ListenerRegistry {
     }
 
     public void addActivityListener(ActivityWatcher activityWatcher) {
-        if (!activityListeners.contains(activityWatcher)) {
-            activityListeners.add(activityWatcher);
+        synchronized (ListenerRegistry.class) {
+            if (!activityListeners.contains(activityWatcher)) {
+                activityListeners.add(activityWatcher);
+            }
         }
     }
 
     public void removeActivityListener(ActivityWatcher activityWatcher) {
-        if (activityWatcher != null && !activityListeners.isEmpty()) {
-            activityListeners.remove(activityWatcher);
+        synchronized (ListenerRegistry.class) {
+            if (activityWatcher != null && !activityListeners.isEmpty()) {
+                activityListeners.remove(activityWatcher);
+            }
         }
     }
 

@@ -80,7 +80,7 @@ public final class MotionRecorder implements SensorEventListener{
             if(sensorManager == null) {
                 return;
             }
-            if(--listenerCount == 0) {
+            if(listenerCount > 0 && --listenerCount == 0) {
                 sensorManager.unregisterListener(this);
             }
 

@@ -93,7 +93,7 @@ public class NetworkUtil {
                                 case 13:
                                     return 4;
                             }
-                            break;
+                            return 5;
                         case 1:
                             return 1;
                         case 2:

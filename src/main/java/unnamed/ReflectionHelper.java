@@ -94,7 +94,7 @@ public class ReflectionHelper {
         }
 
         for (int i = 0; i < methodParams.length; i++) {
-            if (!methodParams[i].isAssignableFrom(types[i])) {
+            if (types[i] == null ? methodParams[i].isPrimitive() : !methodParams[i].isAssignableFrom(types[i])) {
                 if (!(primitiveTypes.containsKey(methodParams[i]) && primitiveTypes
                         .get(methodParams[i]).equals(
                                 primitiveTypes.get(types[i])))) {

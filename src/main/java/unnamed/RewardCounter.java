@@ -33,7 +33,7 @@ public class RewardCounter {
         int rewardCount = getRewardCount(style);
         rewardCount++;
         store.setInt(rewardStyleKey + style.getName(), rewardCount);
-        incrementFullDay(placement.getTimes());
+        incrementRewardDay(placement.getTimes());
     }
 
     public void recordShow(Style style, AdPlacement2 placement) {
@@ -47,7 +47,7 @@ public class RewardCounter {
         int fullCount = getFullCount(style);
         fullCount++;
         store.setInt(fullStyleKey + style.getName(), fullCount);
-        incrementRewardDay(placement.getTimes());
+        incrementFullDay(placement.getTimes());
     }
 
 
@@ -102,7 +102,7 @@ public class RewardCounter {
     public int getTotalFull() {
         int count = 0;
         for (Style style : Style.getAllFull()) {
-            count += getRewardCount(style);
+            count += getFullCount(style);
         }
         return count;
     }

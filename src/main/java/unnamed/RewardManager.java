@@ -37,7 +37,7 @@ public class RewardManager extends BaseRewardManager {
     }
 
     public void doShow() {
-        callback.onShareSuccess();
+        if(callback != null) callback.onShareSuccess();
     }
 
     public static RewardManager getInstance() {

@@ -213,7 +213,7 @@ public class RewardResponseHandler extends BaseResponseHandler {
                     JSONObject rewardJson = rewardArray.optJSONObject(i);
                     RewardInfo reward = (new RewardInfo()).parseFromJson(rewardJson);
                     if (reward == null) {
-                        return;
+                        continue;
                     }
 
                     int type = reward.getRewardType();

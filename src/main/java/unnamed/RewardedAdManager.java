@@ -55,22 +55,25 @@ public class RewardedAdManager extends AdStats {
             AdData matchedAd = itemsById.get(id);
             if (matchedAd == null) {
                 message = id + ShareStrings.decode("");
-                RewardManager.getInstance().onRewardResult(success, 4, message);
+                RewardManager.getInstance().onRewardResult(false, 4, message);
                 return;
             } else if (rewardValidator.isPackageMissing(context, matchedAd)) {
                 message = id + ShareStrings.decode("");
+                success = false;
                 break;
             } else if (rewardValidator.shouldSkip(matchedAd)) {
                 message = id + ShareStrings.decode("");
+                success = false;
                 break;
             } else if (rewardValidator.hasRecords(matchedAd)) {
                 message = id + ShareStrings.decode("");
+                success = false;
                 break;
             } else if (rewardValidator.isRecordMissing(matchedAd)) {
                 message = id + ShareStrings.decode("");
+                success = false;
                 break;
             }
-            // once any ad has been rewarded, a later failure is still reported as success
             success = true;
             message = ShareStrings.decode("");
             addReward(id, matchedAd.getRewardAmount());
@@ -149,6 +152,8 @@ public class RewardedAdManager extends AdStats {
 
     public void showRewardInfo(int rewardType) {
         reportEvent(ShareStrings.decode(""));
-        showInfo(RewardManager.getInstance().getConfig().getInfoId());
+        RemoteConfig config = RewardManager.getInstance().getConfig();
+        if (config != null)
+            showInfo(config.getInfoId());
     }
 }

@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 public class ThreadHelper {
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     private static Handler mainHandler;
     private static volatile Handler backgroundHandler;
 

@@ -39,6 +39,9 @@ public class ShareFlowTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         JsonUtil.readConfig(activity).put("server", StandInServer.start());
         manager = FissionShareManager.getInstance();
+        // The game's earlier activity ended while a share's success was still on its way; this one binds.
+        manager.release();
+        RewardManager.getInstance().doShow();
         manager.attach(activity);
         manager.setEnabled(true, "test");
         manager.setView(new CallbackListener() {
@@ -120,7 +123,7 @@ public class ShareFlowTest {
         }
     }
 
-    /** The check loop offers a promoted app only when enabled, unlocked and free, and once a session. */
+    /** The check loop offers a promoted app only when enabled, unlocked and free, and again once it is closed. */
     @Test
     public void checkLoopGuards() throws Exception {
         RewardManager rewards = RewardManager.getInstance();
@@ -146,7 +149,11 @@ public class ShareFlowTest {
             assertTrue(offer instanceof CroInfoDialog);
             offer.dismiss();
             manager.startCheckLoop();
-            assertNull(shownAfterLoop());
+            assertTrue(shownAfterLoop() instanceof CroInfoDialog);
+
+            // Before the server's settings are in, asking for the reward info does nothing.
+            rewards.setConfig(null);
+            rewards.stats.showRewardInfo(4);
         } finally {
             rewards.setConfig(serverConfig);
         }

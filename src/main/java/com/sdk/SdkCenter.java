@@ -351,7 +351,11 @@ public class SdkCenter implements ISdk {
 
                     final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
                     displayer.loadAndShow(extraMap);
-                } catch (Exception ignore) {
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (sdkCallback != null) {
+                        sdkCallback.OnAdFail(adSceneid);
+                    }
                 }
             }
         });
@@ -450,10 +454,11 @@ public class SdkCenter implements ISdk {
             AdSdkFacade.getInstance().addCallback(FissionListenerImpl.create(callbackObj, new FissionListenerImpl.GameOpListener() {
                 @Override
                 public void pauseGame() {
-                    if (activity == null || activity.isFinishing()) {
+                    Activity current = activity;
+                    if (current == null || current.isFinishing()) {
                         return;
                     }
-                    activity.runOnUiThread(() -> {
+                    current.runOnUiThread(() -> {
                         try {
                             if (sdkCenterOption != null) {
                                 sdkCenterOption.sdkPauseGame();
@@ -466,10 +471,11 @@ public class SdkCenter implements ISdk {
 
                 @Override
                 public void resumeGame() {
-                    if (activity == null || activity.isFinishing()) {
+                    Activity current = activity;
+                    if (current == null || current.isFinishing()) {
                         return;
                     }
-                    activity.runOnUiThread(() -> {
+                    current.runOnUiThread(() -> {
                         try {
                             if (sdkCenterOption != null) {
                                 sdkCenterOption.sdkResumeGame();

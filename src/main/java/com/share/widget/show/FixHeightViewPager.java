@@ -3,6 +3,7 @@ package com.share.widget.show;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +23,7 @@ public class FixHeightViewPager extends ViewPager {
 		int currentItemIndex = getCurrentItem();
 		View view = null;
 		try {
-			view = (View) getAdapter().instantiateItem(this, currentItemIndex);
+			view = (View) getAdapter().instantiateItem(new FrameLayout(getContext()), currentItemIndex);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -154,6 +154,11 @@ public class ShareIntentBuilder {
         return this;
     }
 
+    public ShareIntentBuilder setImageUri(Uri imageUri) {
+        this.imageUri = imageUri;
+        return this;
+    }
+
     public ShareIntentBuilder setPreferredPackages(List<String> packageNames) {
         this.preferredPackages = packageNames;
         return this;

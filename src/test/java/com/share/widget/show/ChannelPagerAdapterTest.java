@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,5 +51,15 @@ public class ChannelPagerAdapterTest {
         ShareChannelView second = (ShareChannelView) adapter.instantiateItem(container, 1);
         assertEquals(8, ((RecyclerView) first.getChildAt(0)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) second.getChildAt(0)).getAdapter().getItemCount());
+
+        // The share sheet's pager sizes itself to the current page without adding a view each measure.
+        FixHeightViewPager pager = new FixHeightViewPager(activity);
+        activity.setContentView(pager);
+        pager.setAdapter(adapter);
+        for (int i = 0; i < 3; i++) {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        }
+        assertEquals(2, pager.getChildCount());
     }
 }
