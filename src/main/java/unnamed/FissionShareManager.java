@@ -30,7 +30,7 @@ public class FissionShareManager {
     private boolean enabled;
     private Activity activity;
     private Handler handler;
-    private CallbackListener view;
+    private CallbackListener callbackListener;
     private KeyValueStore prefs;
     private ShareListener shareListener;
     private FissionListener fissionListener;
@@ -105,8 +105,8 @@ public class FissionShareManager {
         }
     }
 
-    public void setView(CallbackListener view) {
-        this.view = view;
+    public void setCallbackListener(CallbackListener callbackListener) {
+        this.callbackListener = callbackListener;
         notifySwitchState();
     }
 
@@ -356,8 +356,8 @@ public class FissionShareManager {
     }
 
     private void notifySwitchState() {
-        if (view != null) {
-            view.onFissionSwitchStateChange(
+        if (callbackListener != null) {
+            callbackListener.onFissionSwitchStateChange(
                     RewardManager.getInstance().isFissionAvailable(),
                     RewardManager.getInstance().isShareAvailable(),
                     1,
@@ -606,15 +606,15 @@ public class FissionShareManager {
             double reward = pendingReward;
             pendingReward = 0;
 
-            if (view != null) {
+            if (callbackListener != null) {
                 if (Logger.isEnabled()) {
                     Logger.debug(logTag, prefix + decode("") + reward);
                 }
-                view.showShareReward(1, reward);
+                callbackListener.showShareReward(1, reward);
             }
             if (code == 3) {
                 handler.postDelayed(this::retryShare,
-                        view == null ? 100 : 1000);
+                        callbackListener == null ? 100 : 1000);
             }
         }
     }
@@ -805,7 +805,7 @@ public class FissionShareManager {
         RewardManager.getInstance().removeBannerListener(this.shareListener);
         RewardManager.getInstance().removeCallback(this.fissionListener);
 
-        view = null;
+        callbackListener = null;
         try {
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
@@ -818,8 +818,8 @@ public class FissionShareManager {
     }
 
     private void notifyGamePause() {
-        if (view != null) {
-            view.showGamePause();
+        if (callbackListener != null) {
+            callbackListener.showGamePause();
         }
     }
     private void requestGamePause() {
@@ -838,8 +838,8 @@ public class FissionShareManager {
     }
 
     private void notifyGameResume() {
-        if (view != null) {
-            view.showGameResume();
+        if (callbackListener != null) {
+            callbackListener.showGameResume();
         }
     }
 

@@ -44,7 +44,7 @@ public class ShareFlowTest {
         RewardManager.getInstance().doShow();
         manager.attach(activity);
         manager.setEnabled(true, "test");
-        manager.setView(new CallbackListener() {
+        manager.setCallbackListener(new CallbackListener() {
             public void showShareReward(int rewardType, double amount) {
                 heard.add("reward " + rewardType);
             }

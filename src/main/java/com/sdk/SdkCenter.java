@@ -25,7 +25,6 @@ import org.json.JSONObject;
 import unnamed.AbConfigManager;
 import unnamed.AdDisplayer;
 import unnamed.AdManager2;
-import unnamed.AdSdkFacade;
 import unnamed.AdSdkSetup;
 import unnamed.LoadingManager;
 import unnamed.Logger;
@@ -34,6 +33,7 @@ import unnamed.PackageUtils;
 import unnamed.RewardCounter;
 import unnamed.RewardManager;
 import unnamed.SdkInitializer2;
+import unnamed.ShareFacade;
 import unnamed.StaticsEvent;
 import unnamed.SwitchConfig;
 import unnamed.TaskExecutor;
@@ -98,7 +98,7 @@ public class SdkCenter implements ISdk {
         // Runs off the caller thread; also triggered from SetShareListener and every onResume.
         TaskExecutor.execute(() -> {
             Logger.d(TAG, "CheckShare: ");
-            AdSdkFacade.getInstance().stop();
+            ShareFacade.getInstance().startCheckLoop();
         });
     }
 
@@ -106,7 +106,7 @@ public class SdkCenter implements ISdk {
     public void EnterShare(int adSceneid) {
         TaskExecutor.execute(() -> {
             Logger.d(TAG, "EnterShare: ");
-            AdSdkFacade.getInstance().configure(1, adSceneid);
+            ShareFacade.getInstance().dispatchShareStep(1, adSceneid);
         });
     }
 
@@ -439,7 +439,7 @@ public class SdkCenter implements ISdk {
         TaskExecutor.execute(() -> {
             Logger.d(TAG, "SetShareAppSwitch: ");
             // The status is sent together with a fixed label string.
-            AdSdkFacade.getInstance().sendStatus(enable, "赚赚");
+            ShareFacade.getInstance().setEnabled(enable, "赚赚");
         });
     }
 
@@ -451,7 +451,7 @@ public class SdkCenter implements ISdk {
             // Registered on a background thread; the pause and resume hooks then bounce back to
             // the UI thread, guarding against a finished activity at call time rather than
             // registration time.
-            AdSdkFacade.getInstance().addCallback(FissionListenerImpl.create(callbackObj, new FissionListenerImpl.GameOpListener() {
+            ShareFacade.getInstance().setCallbackListener(FissionListenerImpl.create(callbackObj, new FissionListenerImpl.GameOpListener() {
                 @Override
                 public void pauseGame() {
                     Activity current = activity;
@@ -570,7 +570,7 @@ public class SdkCenter implements ISdk {
             Logger.d(TAG, "StartShareScene: ");
             // Passes the field as read on the worker thread, which may already be null after
             // onDestroy.
-            AdSdkFacade.getInstance().attachActivity(activity);
+            ShareFacade.getInstance().attachActivity(activity);
         });
     }
 
@@ -637,7 +637,7 @@ public class SdkCenter implements ISdk {
             openAdContainer = null;
             // The share SDK is torn down together with the binding; sdkCenterOption and
             // sdkCallback are kept.
-            AdSdkFacade.getInstance().destroy();
+            ShareFacade.getInstance().destroy();
         }
     }
 

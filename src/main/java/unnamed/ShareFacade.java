@@ -2,22 +2,22 @@ package unnamed;
 
 import android.app.Activity;
 
-public class AdSdkFacade {
+public class ShareFacade {
     /**
      * 单例
      */
-    private volatile static AdSdkFacade instance;
+    private volatile static ShareFacade instance;
     private FissionShareManager delegate;
 
-    private AdSdkFacade() {
+    private ShareFacade() {
         delegate = FissionShareManager.getInstance();
     }
 
-    public static AdSdkFacade getInstance() {
+    public static ShareFacade getInstance() {
         if (instance == null) {
-            synchronized (AdSdkFacade.class) {
+            synchronized (ShareFacade.class) {
                 if (instance == null) {
-                    instance = new AdSdkFacade();
+                    instance = new ShareFacade();
                 }
             }
         }
@@ -25,7 +25,7 @@ public class AdSdkFacade {
     }
 
 
-    public void stop() {
+    public void startCheckLoop() {
         if (delegate != null) {
             delegate.startCheckLoop();
 
@@ -33,9 +33,9 @@ public class AdSdkFacade {
     }
 
 
-    public void configure(int scene, int i) {
+    public void dispatchShareStep(int step, int scene) {
         if (delegate != null) {
-            delegate.dispatchShareStep(scene, i);
+            delegate.dispatchShareStep(step, scene);
         }
     }
 
@@ -45,16 +45,16 @@ public class AdSdkFacade {
         }
     }
 
-    public void addCallback(CallbackListener callbackListener) {
+    public void setCallbackListener(CallbackListener callbackListener) {
         if (delegate != null) {
-            delegate.setView(callbackListener);
+            delegate.setCallbackListener(callbackListener);
         }
     }
 
 
-    public void sendStatus(boolean sure, String tag) {
+    public void setEnabled(boolean enabled, String reason) {
         if (delegate != null) {
-            delegate.setEnabled(sure, tag);
+            delegate.setEnabled(enabled, reason);
         }
 
     }
