@@ -36,7 +36,7 @@ public class FissionShareManager {
     private FissionListener fissionListener;
     private long minIntervalMs = 20000L;
     private long lastActionTime;
-    private boolean withdrawPending;
+    private boolean offerPending;
     private double pendingReward = 0d;
     private static DecimalFormat balanceFormat = new DecimalFormat(decode(""));
 
@@ -182,9 +182,9 @@ public class FissionShareManager {
         }
     }
 
-    public void dispatchShareStep(int scene, int result) {
-        if (scene == 1) {
-            tryShowBalanceDialog(result);
+    public void dispatchShareStep(int step, int scene) {
+        if (step == 1) {
+            tryShowBalanceDialog(scene);
         }
     }
 
@@ -220,7 +220,7 @@ public class FissionShareManager {
             return;
         }
         double balance1 = getFirstRewardBalance();
-        double balance2 = getMinimumWithdrawBalance2();
+        double balance2 = getMinimumWithdrawBalance();
         String title = activity.getString(R.string.share_fis_share_title,
                 formatBalance(balance1), formatBalance(balance2));
         PauseManager.getInstance().pause(activity, 1500L);
@@ -279,7 +279,7 @@ public class FissionShareManager {
 
             private void createFissionDialog() {
                 ShareResultDialog shareResultDialog = new ShareResultDialog(activity);
-                shareResultDialog.setData(formatBalance(getMinimumWithdrawBalance2()),
+                shareResultDialog.setData(formatBalance(getMinimumWithdrawBalance()),
                         formatBalance(getSecondRewardBalance()));
                 shareResultDialog.show();
             }
@@ -327,9 +327,9 @@ public class FissionShareManager {
     }
 
     public void startCheckLoop() {
-        postDelayedRun(this::tryClaimReward, 100);
+        postDelayedRun(this::tryOfferPromotedApp, 100);
         postDelayedRun((this::showGuideDialog), 200);
-        postDelayedRun(this::tryStartShareFlow, 300);
+        postDelayedRun(this::tryReloadAd, 300);
     }
 
     private boolean postRunnable(Runnable runnable) {
@@ -373,8 +373,8 @@ public class FissionShareManager {
         postRunnable(this::showNoResponseToast);
     }
 
-    private boolean tryStartShareFlow() {
-        return tryStartWithdraw(true);
+    private boolean tryReloadAd() {
+        return reloadAd(true);
     }
 
     private boolean showGuideDialog() {
@@ -451,7 +451,7 @@ public class FissionShareManager {
         return PauseManager.getInstance().isPaused();
     }
 
-    private boolean tryClaimReward() {
+    private boolean tryOfferPromotedApp() {
         String prefix = decode("");
         if (!isActivityAlive()) {
             return false;
@@ -476,17 +476,17 @@ public class FissionShareManager {
             return false;
         }
 
-        if (withdrawPending) {
+        if (offerPending) {
             if (Logger.isEnabled()) {
                 Logger.debug(logTag, prefix + decode(""));
             }
             return false;
         }
 
-        withdrawPending = true;
+        offerPending = true;
 
         boolean dispatched = RewardManager.getInstance().dispatchCachedAd();
-        withdrawPending = dispatched;
+        offerPending = dispatched;
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix + decode(""));
         }
@@ -512,7 +512,7 @@ public class FissionShareManager {
         }
     }
 
-    private boolean tryStartWithdraw(boolean shouldReportActivity) {
+    private boolean reloadAd(boolean checkInterval) {
         String prefix = decode("");
         if (!isActivityAlive()) {
             return false;
@@ -536,7 +536,7 @@ public class FissionShareManager {
             return false;
         }
 
-        if (shouldReportActivity) {
+        if (checkInterval) {
             if (lastActionTime != 0) {
                 long elapsed = System.currentTimeMillis() - lastActionTime;
                 if (Math.abs(elapsed) <= minIntervalMs) {
@@ -613,13 +613,13 @@ public class FissionShareManager {
                 callbackListener.showShareReward(1, reward);
             }
             if (code == 3) {
-                handler.postDelayed(this::retryShare,
+                handler.postDelayed(this::showBalanceAfterReward,
                         callbackListener == null ? 100 : 1000);
             }
         }
     }
 
-    private void retryShare() {
+    private void showBalanceAfterReward() {
         dispatchShareStep(1, 2);
     }
 
@@ -678,7 +678,7 @@ public class FissionShareManager {
 
     private void onTaskReceived(AdData taskInfo) {
         String prefix = decode("");
-        withdrawPending = false;
+        offerPending = false;
         if (!isActivityAlive()) {
             return;
         }
@@ -698,7 +698,7 @@ public class FissionShareManager {
         runAfterAd(CroInfoDialog.class, () -> showTaskDialog(taskInfo, prefix));
     }
 
-    private void showBalanceDialog(String prefix, int type) {
+    private void showBalanceDialog(String prefix, int scene) {
         BalanceInfo stats = RewardManager.getInstance().getStatsSnapshot();
         if (stats == null) {
             if (Logger.isEnabled()) {
@@ -711,7 +711,7 @@ public class FissionShareManager {
         prefs.setFloat(balanceKey, (float) current);
 
         ShareBalanceDialog dialog = new ShareBalanceDialog(activity);
-        dialog.setData(stats, type, lastBalance * 1d, current);
+        dialog.setData(stats, scene, lastBalance * 1d, current);
         dialog.setOnOpen(()-> requestGamePause());
         dialog.setOnDismiss(()-> resumeAll());
         dialog.show();
@@ -725,9 +725,9 @@ public class FissionShareManager {
         return decode("") + balanceFormat.format(balance);
     }
 
-    public double getMinimumWithdrawBalance2() {
+    public double getMinimumWithdrawBalance() {
         BalanceInfo stats = RewardManager.getInstance().getStatsSnapshot();
-        return stats != null ? stats.getMinimumWithdrawBalance() : 50D;
+        return stats != null ? stats.getMinimumWithdrawBalance() : BalanceInfo.MINIMUM_WITHDRAW;
     }
 
     public double getFirstRewardBalance() {

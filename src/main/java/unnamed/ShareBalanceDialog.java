@@ -15,7 +15,7 @@ import com.tools.show.widget.ShareProgressView;
 public class ShareBalanceDialog extends BaseDialog {
     private ShareProgressView progressView;
     private BalanceInfo shareInfo;
-    private int shareId;
+    private int scene;
     private double previousBalance;
     private double balance;
 
@@ -28,19 +28,19 @@ public class ShareBalanceDialog extends BaseDialog {
     }
 
     private void onInviteClick(View v) {
-        StatsReporter.reportInviteClick(shareId);
+        StatsReporter.reportInviteClick(scene);
         FissionShareManager.getInstance().shareInvite();
     }
 
     private void onCashoutClick(View v) {
-        StatsReporter.reportCashoutClick(shareId);
+        StatsReporter.reportCashoutClick(scene);
         FissionShareManager.getInstance().startFissionShare();
     }
 
     @Override
     public BaseDialog bindArgs(Object... args) {
         this.shareInfo = (BalanceInfo) args[0];
-        this.shareId = (int) args[1];
+        this.scene = (int) args[1];
         this.previousBalance = (double) args[2];
         this.balance = (double) args[3];
         super.bindArgs(args);
@@ -124,6 +124,6 @@ public class ShareBalanceDialog extends BaseDialog {
             rewardVal = shareInfo.getMinimumWithdrawBalance();
         }
         rewardValFloat.setText(FissionShareManager.formatBalance(rewardVal));
-        StatsReporter.reportInfoShown(shareId);
+        StatsReporter.reportInfoShown(scene);
     }
 }
