@@ -10,7 +10,7 @@ import java.util.UUID;
 public class BaseResponseHandler {
     protected final Context context;
     /** The user's share code, from the server's init answer. */
-    protected String initData;
+    protected String shareCode;
     private int rewardedCount;
     private double rewardedBalance;
     private final KeyValueStore prefs;
@@ -33,7 +33,7 @@ public class BaseResponseHandler {
     }
 
     public String getShareCode() {
-        return initData;
+        return shareCode;
     }
 
     public double getBalance() {

@@ -15,8 +15,8 @@ public abstract class BaseRewardManager {
     protected Context context;
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected FissionListener callback;
-    protected ShareListener bannerListener;
-    /** Hears what no banner listener takes: it logs it. */
+    protected ShareListener shareListener;
+    /** Hears what no share listener takes: it logs it. */
     protected final ShareListener defaultListener = new ShareListener() {
         @Override
         public void onShareFinished(boolean res, int code, String message) {
@@ -44,7 +44,7 @@ public abstract class BaseRewardManager {
     public abstract void handleReward(RewardInfo rewardInfo);
 
     ShareListener listener() {
-        return bannerListener != null ? bannerListener : defaultListener;
+        return shareListener != null ? shareListener : defaultListener;
     }
 
     public RemoteConfig getConfig() {

@@ -60,7 +60,7 @@ public class FissionShareManager {
         this.handler = new Handler(Looper.getMainLooper());
         this.prefs = KeyValueStoreProvider.open(activity, prefsName);
         RewardManager.getInstance().init(activity);
-        RewardManager.getInstance().setBannerListener(shareListener);
+        RewardManager.getInstance().setShareListener(shareListener);
         RewardManager.getInstance().setCallback(fissionListener);
 
         if (!TimeFormatter.isUnset(prefs.getLong(firstRunKey, 0L))) {
@@ -224,19 +224,19 @@ public class FissionShareManager {
         String title = activity.getString(R.string.share_fis_share_title,
                 formatBalance(balance1), formatBalance(balance2));
         PauseManager.getInstance().pause(activity, 1500L);
-        RewardManager.getInstance().showConfirmDialog(activity, title);
+        RewardManager.getInstance().showShareDialog(activity, title);
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix + decode(""));
         }
     }
 
 
-    public synchronized void reset() {
+    public synchronized void notifyShareSuccess() {
         String prefix = decode("");
         if (!isActivityAlive()) {
             return;
         }
-        RewardManager.getInstance().doShow();
+        RewardManager.getInstance().notifyShareSuccess();
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix + decode(""));
         }
@@ -294,7 +294,7 @@ public class FissionShareManager {
             }
         };
         
-        RewardManager.getInstance().setBannerListener(shareListener);
+        RewardManager.getInstance().setShareListener(shareListener);
         RewardManager.getInstance().setCallback(fissionListener);
     }
 
@@ -802,7 +802,7 @@ public class FissionShareManager {
     }
 
     public void release() {
-        RewardManager.getInstance().removeBannerListener(this.shareListener);
+        RewardManager.getInstance().removeShareListener(this.shareListener);
         RewardManager.getInstance().removeCallback(this.fissionListener);
 
         callbackListener = null;

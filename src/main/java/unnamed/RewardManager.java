@@ -28,15 +28,15 @@ public class RewardManager extends BaseRewardManager {
         }
     }
 
-    private void scheduleRetry(int attempt) {
+    private void notifyShareSuccessLater(int attempt) {
         if(callback != null) {
-            handler.postDelayed(this::doShow, 500);
+            handler.postDelayed(this::notifyShareSuccess, 500);
         } else {
             Logger.log(TAG, StringDecoder.decode(""));
         }
     }
 
-    public void doShow() {
+    public void notifyShareSuccess() {
         if(callback != null) callback.onShareSuccess();
     }
 
@@ -53,11 +53,11 @@ public class RewardManager extends BaseRewardManager {
         stats.reportStatus(statusCode);
     }
 
-    public void removeBannerListener(ShareListener listener) {
-        if(bannerListener != null && listener != null && bannerListener == listener) bannerListener = null;
+    public void removeShareListener(ShareListener listener) {
+        if(shareListener != null && listener != null && shareListener == listener) shareListener = null;
     }
 
-    public void showConfirmDialog(Activity activity, String text) {
+    public void showShareDialog(Activity activity, String text) {
         if(activity == null) {
             String msg = StringDecoder.decode("");
             Logger.debug(TAG, msg);
@@ -100,7 +100,7 @@ public class RewardManager extends BaseRewardManager {
                 if(!success) {
                     reportError(102, StringDecoder.decode(""));
                 } else {
-                    scheduleRetry(200);
+                    notifyShareSuccessLater(200);
                 }
             }
         });
@@ -115,10 +115,10 @@ public class RewardManager extends BaseRewardManager {
         stats.reportCode(code);
     }
 
-    public void setBannerListener(ShareListener listener) {
+    public void setShareListener(ShareListener listener) {
         if(listener != null) {
-            bannerListener = listener;
-            bannerListener.bind(defaultListener);
+            shareListener = listener;
+            shareListener.bind(defaultListener);
         }
     }
 
@@ -167,7 +167,7 @@ public class RewardManager extends BaseRewardManager {
     public boolean dispatchCachedAd() {
         AdData ad = stats.getNextAd();
         if(ad == null) return false;
-        if(bannerListener != null) bannerListener.onTaskInfo(ad);
+        if(shareListener != null) shareListener.onTaskInfo(ad);
         return true;
     }
 

@@ -31,13 +31,13 @@ public class RewardResponseHandler extends BaseResponseHandler {
                 handleInitResponse(response);
                 break;
             case 2:
-                handleResponseSuccess(response);
+                handleRewardsResponse(response);
                 break;
             case 3:
                 handleCallbackJson(response);
                 break;
             case 4:
-                handleErrorResponse(response);
+                handleSubmitResponse(response);
                 break;
         }
 
@@ -47,7 +47,7 @@ public class RewardResponseHandler extends BaseResponseHandler {
         this.rewardsByType.put(type, reward);
     }
 
-    protected void handleResponseSuccess(String response) {
+    protected void handleRewardsResponse(String response) {
         if (!TextUtils.isEmpty(response)) {
             onResponseStart();
             LogUtil.i(ShareStringDecoder.decode(""), "\n\n");
@@ -87,12 +87,12 @@ public class RewardResponseHandler extends BaseResponseHandler {
                 Iterator<RewardEntry> iterator = this.pendingRewards.iterator();
 
                 while (iterator.hasNext()) {
-                    RewardEntry rrm = iterator.next();
-                    int promoteType = rrm.getRewardType();
-                    RewardInfo rc = this.rewardsByType.get(promoteType);
-                    if (rc != null) {
-                        LogUtil.e(ShareStringDecoder.decode(""), ShareStringDecoder.decode("") + rc.toString() + ShareStringDecoder.decode(""));
-                        StatsReporter.reportRewardCompleted(promoteType, String.valueOf(rc.getUnrewardList().size()));
+                    RewardEntry entry = iterator.next();
+                    int promoteType = entry.getRewardType();
+                    RewardInfo reward = this.rewardsByType.get(promoteType);
+                    if (reward != null) {
+                        LogUtil.e(ShareStringDecoder.decode(""), ShareStringDecoder.decode("") + reward.toString() + ShareStringDecoder.decode(""));
+                        StatsReporter.reportRewardCompleted(promoteType, String.valueOf(reward.getUnrewardList().size()));
                         this.rewardsByType.remove(promoteType);
                         RewardManager.getInstance().onRewardResult(true, promoteType, ShareStringDecoder.decode(""));
                     }
@@ -115,8 +115,8 @@ public class RewardResponseHandler extends BaseResponseHandler {
             Iterator<RewardEntry> iterator = this.pendingRewards.iterator();
 
             while (iterator.hasNext()) {
-                RewardEntry rrm = iterator.next();
-                RewardManager.getInstance().onRewardResult(false, rrm.getRewardType(), msg);
+                RewardEntry entry = iterator.next();
+                RewardManager.getInstance().onRewardResult(false, entry.getRewardType(), msg);
             }
 
             this.pendingRewards.clear();
@@ -137,7 +137,7 @@ public class RewardResponseHandler extends BaseResponseHandler {
         }
     }
 
-    protected void handleErrorResponse(String response) {
+    protected void handleSubmitResponse(String response) {
         if (!TextUtils.isEmpty(response)) {
             LogUtil.i(ShareStringDecoder.decode(""), "\n\n");
             LogUtil.i(ShareStringDecoder.decode(""), ShareStringDecoder.decode(""));
@@ -188,10 +188,10 @@ public class RewardResponseHandler extends BaseResponseHandler {
                     StatsReporter.reportInitResult(2, subCode);
                 }
 
-                initData = dataJson.optString(ShareStringDecoder.decode(""));
+                shareCode = dataJson.optString(ShareStringDecoder.decode(""));
                 LogUtil.i(ShareStringDecoder.decode(""), ShareStringDecoder.decode(""));
                 LogUtil.i(ShareStringDecoder.decode(""), ShareStringDecoder.decode(""));
-                LogUtil.i(ShareStringDecoder.decode(""), ShareStringDecoder.decode("") + initData);
+                LogUtil.i(ShareStringDecoder.decode(""), ShareStringDecoder.decode("") + shareCode);
                 LogUtil.i(ShareStringDecoder.decode(""), ShareStringDecoder.decode(""));
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -41,7 +41,7 @@ public class ShareFlowTest {
         manager = FissionShareManager.getInstance();
         // The game's earlier activity ended while a share's success was still on its way; this one binds.
         manager.release();
-        RewardManager.getInstance().doShow();
+        RewardManager.getInstance().notifyShareSuccess();
         manager.attach(activity);
         manager.setEnabled(true, "test");
         manager.setCallbackListener(new CallbackListener() {
