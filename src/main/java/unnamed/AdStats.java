@@ -22,13 +22,13 @@ public class AdStats extends RateLimitStore {
     Map<Integer, AdData> pendingById = new HashMap<>();
     List<AdData> pendingItems = new ArrayList<>();
     AdData lastItem;
-    AdCapChecker installChecker;
+    AdCapChecker capChecker;
     ShareFilter rewardValidator;
 
     public AdStats(Context context) {
         super(context);
 
-        installChecker = new AdCapChecker(this);
+        capChecker = new AdCapChecker(this);
         rewardValidator = new ShareFilter(this);
         loadConfig();
     }
@@ -37,7 +37,7 @@ public class AdStats extends RateLimitStore {
         String pkgName = ad.getPkgName();
         if (PackageUtils.isInstalled(context, pkgName)) {
             Logger.error(ShareStrings.lookup(""), ShareStrings.lookup("") + ad.getId() + ShareStrings.lookup("") + ad.getPkgName() + ShareStrings.lookup(""));
-        } else if (!installChecker.hasShown(ad)) {
+        } else if (!capChecker.hasShown(ad)) {
             Logger.debug(ShareStrings.lookup(""), ShareStrings.lookup("") + ad.getId() + ShareStrings.lookup("") + ad.getPkgName() + ShareStrings.lookup(""));
 
             ad.setImgGif(url);

@@ -23,7 +23,7 @@ public abstract class BaseRewardManager {
             Logger.debug("RewardManager", "reward result " + res + "/" + code + ": " + message);
         }
     };
-    protected RewardedAdManager stats;
+    protected PromotedAppManager stats;
     protected RewardResponseHandler store;
     protected ShareClient dispatcher;
     private RemoteConfig config;
@@ -35,7 +35,7 @@ public abstract class BaseRewardManager {
         }
         context = appContext.getApplicationContext();
         store = new RewardResponseHandler(context);
-        stats = new RewardedAdManager(context);
+        stats = new PromotedAppManager(context);
         dispatcher = new ShareClient();
         dispatcher.fetchShareCode(context);
         dispatcher.load(context);

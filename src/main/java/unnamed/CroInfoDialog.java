@@ -26,7 +26,7 @@ public class CroInfoDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RewardedAdManager apps = RewardManager.getInstance().stats;
+        PromotedAppManager apps = RewardManager.getInstance().stats;
         apps.recordShow(ad.getId());
         Context host = getHostContext();
         fill(ad.getText(), host.getString(R.string.share_cro_text, ad.getRewardAmount()),

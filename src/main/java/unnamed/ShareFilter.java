@@ -11,23 +11,23 @@ public class ShareFilter {
 
     private AdStats dataStore;
 
-    public ShareFilter(AdStats ds) {
-        this.dataStore = ds;
+    public ShareFilter(AdStats dataStore) {
+        this.dataStore = dataStore;
     }
 
     /**
      * 判断目标应用是否未安装
      */
     public boolean isPackageMissing(Context ctx, AdData adData) {
-        boolean y = false;
+        boolean missing = false;
         if (!PackageUtils.isInstalled(ctx, adData.getPkgName())) {
-            y = true;
+            missing = true;
             Logger.info(InviteStrings.lookup("")
                     ,InviteStrings
                     .lookup(""));
         }
 
-        return y;
+        return missing;
     }
 
     public boolean shouldSkip(AdData adData) {
@@ -38,29 +38,29 @@ public class ShareFilter {
      * 系统中是否没有分享记录
      */
     public boolean isRecordMissing(AdData adData) {
-        boolean y = false;
+        boolean missing = false;
         if (dataStore.queryRecord(adData.getId()) <= 0) {
-            y = true;
+            missing = true;
             Logger.info(InviteStrings.lookup("")
                     ,InviteStrings
                     .lookup(""));
         }
 
-        return y;
+        return missing;
     }
 
     /**
      * 是否已分享过
      */
     public boolean hasRecords(AdData adData) {
-        boolean y = false;
+        boolean found = false;
         if (dataStore.countRecords(adData.getId()) > 0) {
-            y = true;
+            found = true;
             Logger.info(InviteStrings.lookup("")
                     ,InviteStrings
                     .lookup(""));
         }
 
-        return y;
+        return found;
     }
 }

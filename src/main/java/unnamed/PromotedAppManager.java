@@ -7,8 +7,8 @@ import com.invite.share.ShareStrings;
 
 import java.util.List;
 
-public class RewardedAdManager extends AdStats {
-    public RewardedAdManager(Context context) {
+public class PromotedAppManager extends AdStats {
+    public PromotedAppManager(Context context) {
         super(context);
     }
 
@@ -85,22 +85,22 @@ public class RewardedAdManager extends AdStats {
     }
 
     public AdData getNextAd() {
-        if (installChecker.isDisabled())
+        if (capChecker.isDisabled())
             return null;
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        if (installChecker.isConfigMissing())
-            return null;
-        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        if (installChecker.isInCooldown())
+        if (capChecker.isConfigMissing())
             return null;
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        if (installChecker.isDailyCapReached())
+        if (capChecker.isInCooldown())
             return null;
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
-        if (installChecker.isHourlyCapReached())
+        if (capChecker.isDailyCapReached())
+            return null;
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
+        if (capChecker.isHourlyCapReached())
             return null;
         Logger.info(ShareStrings.decode(""), ShareStrings.decode(""));
 
