@@ -4,5 +4,5 @@ public interface CallbackListener {
     void showShareReward(int rewardType,double amount);
     void showGamePause();
     void showGameResume();
-    void onFissionSwitchStateChange(boolean showFission,boolean openRedPacket,int fissionSwitchState,double amount);
+    void onFissionSwitchStateChange(boolean showFission,boolean crossSwitch,int rewardType,double amount);
 }

@@ -19,15 +19,15 @@ public class FissionListenerImpl implements CallbackListener {
     }
 
     @Override
-    public void onFissionSwitchStateChange(boolean haveFissionSwitchOpen, boolean havaSjfThemeOpen, int showShareType, double showShareVal) {
+    public void onFissionSwitchStateChange(boolean fissionSwitchOpen, boolean crossSwitchOpen, int rewardType, double rewardVal) {
         if (Logger.isLogEnabled()){
-            Logger.log("FissionListenerImpl--OnShareSwitchStateChange, fissionSwitchOpen=" + haveFissionSwitchOpen
-                    + ", crossSwitchOpen=" + havaSjfThemeOpen
-                    + ", rewardType=" + showShareType
-                    + ", targetRewardVal=" + showShareVal);
+            Logger.log("FissionListenerImpl--OnShareSwitchStateChange, fissionSwitchOpen=" + fissionSwitchOpen
+                    + ", crossSwitchOpen=" + crossSwitchOpen
+                    + ", rewardType=" + rewardType
+                    + ", targetRewardVal=" + rewardVal);
         }
         if (this.sdkCallback != null){
-            this.sdkCallback.OnShareSwitchStateChange(haveFissionSwitchOpen, havaSjfThemeOpen, showShareType, showShareVal);
+            this.sdkCallback.OnShareSwitchStateChange(fissionSwitchOpen, crossSwitchOpen, rewardType, rewardVal);
         }
     }
 
@@ -46,13 +46,13 @@ public class FissionListenerImpl implements CallbackListener {
     }
 
     @Override
-    public void showShareReward(int showShareStatus, double showShareVal) {
+    public void showShareReward(int rewardType, double rewardVal) {
         if (Logger.isLogEnabled()){
-            Logger.log("FissionListenerImpl--showShareReward, rewardType=" + showShareStatus
-                    + ", rewardVal=" + showShareVal);
+            Logger.log("FissionListenerImpl--showShareReward, rewardType=" + rewardType
+                    + ", rewardVal=" + rewardVal);
         }
         if (this.sdkCallback != null){
-            this.sdkCallback.ShowShareReward(showShareStatus, showShareVal);
+            this.sdkCallback.ShowShareReward(rewardType, rewardVal);
         }
     }
 
