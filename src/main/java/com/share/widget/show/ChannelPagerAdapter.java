@@ -20,12 +20,11 @@ public class ChannelPagerAdapter extends PagerAdapter {
 			items = new ArrayList<>();
 		}
 		pages = new ArrayList<>();
-		int rowPage = columns * rows;
-		double totalPage = Math.ceil((items.size() * 1.0)/(rowPage * 1.0));
+		int pageSize = columns * rows;
 		List<ShareTarget> page = new ArrayList<>();
 		int index = 0;
 		for (ShareTarget info: items){
-			if (index == rowPage){
+			if (index == pageSize){
 				pages.add(page);
 				page = new ArrayList<>();
 				page.add(info);
@@ -56,7 +55,7 @@ public class ChannelPagerAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(@NonNull ViewGroup container, int position) {
 		ShareChannelView channelView = new ShareChannelView(container.getContext(), pages.get(position), columns);
-		channelView.setOnItemClickListenter(listener);
+		channelView.setOnItemClickListener(listener);
 		container.addView(channelView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 		return channelView;
 	}

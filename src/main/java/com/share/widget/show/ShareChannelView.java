@@ -51,7 +51,7 @@ public class ShareChannelView extends FrameLayout {
 		recyclerView.setAdapter(adapter);
 	}
 
-	public void setOnItemClickListenter(ItemClickListener listener){
+	public void setOnItemClickListener(ItemClickListener listener){
 		this.itemClickListener = listener;
 	}
 
