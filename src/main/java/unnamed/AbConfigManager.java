@@ -44,7 +44,7 @@ public class AbConfigManager {
         store = KeyValueStoreProvider.getStore(this.context, STORE);
         region = store.getString(KEY_REGION, "");
         applyAbVersion(store.getInt(KEY_VERSION, 0));
-        ArrayList<AdRequest> requests = new ArrayList<>(Arrays.asList(ntpManager, new RegionRequest(), abRequest));
+        ArrayList<ServerRequest> requests = new ArrayList<>(Arrays.asList(ntpManager, new RegionRequest(), abRequest));
         new PeriodicSyncTask(this.context, requests, store).schedule();
     }
 
@@ -89,7 +89,7 @@ public class AbConfigManager {
     }
 
     /** One GET to the game's server; send() never blocks, a 200 answer with a JSON body goes to onAnswer. */
-    public abstract static class AdRequest {
+    public abstract static class ServerRequest {
         long sentAt;
 
         public void send() {
@@ -116,7 +116,7 @@ public class AbConfigManager {
     }
 
     /** The server's clock: the offset from the device's, set by each answer. */
-    public static class NtpManager extends AdRequest {
+    public static class NtpManager extends ServerRequest {
         private volatile long offset;
         private volatile boolean initialized;
 
@@ -141,7 +141,7 @@ public class AbConfigManager {
         }
     }
 
-    private class RegionRequest extends AdRequest {
+    private class RegionRequest extends ServerRequest {
         @Override
         String path() {
             return "/region";
@@ -155,7 +155,7 @@ public class AbConfigManager {
     }
 
     /** The version and content of the posted group; kept, then applied. */
-    private class AbRequest extends AdRequest {
+    private class AbRequest extends ServerRequest {
         volatile String group;
         private String asked;
 

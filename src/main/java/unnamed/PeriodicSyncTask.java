@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public class PeriodicSyncTask extends BaseTask {
 
-    ArrayList<AbConfigManager.AdRequest> listeners;
+    ArrayList<AbConfigManager.ServerRequest> listeners;
 
-    public PeriodicSyncTask(Context context, ArrayList<AbConfigManager.AdRequest> listeners, KeyValueStore store) {
+    public PeriodicSyncTask(Context context, ArrayList<AbConfigManager.ServerRequest> listeners, KeyValueStore store) {
         super(context, store);
         this.listeners = listeners;
     }
@@ -18,12 +18,12 @@ public class PeriodicSyncTask extends BaseTask {
 
         SdkRuntime.monitor.refresh();
 
-        ArrayList<AbConfigManager.AdRequest> retriers = listeners;
+        ArrayList<AbConfigManager.ServerRequest> retriers = listeners;
         if (retriers == null) {
             return;
         }
 
-        for (AbConfigManager.AdRequest retrier : retriers) {
+        for (AbConfigManager.ServerRequest retrier : retriers) {
             retrier.send();
         }
     }
