@@ -707,11 +707,11 @@ public class FissionShareManager {
             return;
         }
         double lastBalance = prefs.getFloat(balanceKey, 0);
-        double current = stats.getRewardedBalance() * 1d;
+        double current = stats.getRewardedBalance();
         prefs.setFloat(balanceKey, (float) current);
 
         ShareBalanceDialog dialog = new ShareBalanceDialog(activity);
-        dialog.setData(stats, scene, lastBalance * 1d, current);
+        dialog.setData(stats, scene, lastBalance, current);
         dialog.setOnOpen(()-> requestGamePause());
         dialog.setOnDismiss(()-> resumeAll());
         dialog.show();

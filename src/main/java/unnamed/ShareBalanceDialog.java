@@ -76,23 +76,23 @@ public class ShareBalanceDialog extends BaseDialog {
             state = 2;
         }
         // progressView
-        progressView = (ShareProgressView) findViewById(R.id.share_progress);
+        progressView = findViewById(R.id.share_progress);
         progressView.setProgress((float) (previousBalance / shareInfo.getMinimumWithdrawBalance()), false);
         progressView.setProgress((float) (balance / shareInfo.getMinimumWithdrawBalance()), true);
         // bind click
         bindClick(R.id.share_close, this::onCloseClick);
-        View inviteBtn = (View) bindClick(R.id.share_btn_invite, this::onInviteClick);
-        View cashoutBtn = (View) bindClick(R.id.share_btn_cashout, this::onCashoutClick);
+        View inviteBtn = bindClick(R.id.share_btn_invite, this::onInviteClick);
+        View cashoutBtn = bindClick(R.id.share_btn_cashout, this::onCashoutClick);
         cashoutBtn.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.share_scale_button));
         // text views
-        TextView centerTip = (TextView) findViewById(R.id.share_info_center_tip);
-        TextView centerTitle = (TextView) findViewById(R.id.share_info_center_title);
-        TextView progressTip = (TextView) findViewById(R.id.share_progress_tip);
-        TextView rewardValFloat = (TextView) findViewById(R.id.share_reward_val_float_m);
+        TextView centerTip = findViewById(R.id.share_info_center_tip);
+        TextView centerTitle = findViewById(R.id.share_info_center_title);
+        TextView progressTip = findViewById(R.id.share_progress_tip);
+        TextView rewardValFloat = findViewById(R.id.share_reward_val_float_m);
         View parentProgress = findViewById(R.id.share_parent_progress);
-        TextView shuomingRemark = (TextView) findViewById(R.id.share_remark);
+        TextView shuomingRemark = findViewById(R.id.share_remark);
         shuomingRemark.setText(getHostContext().getString(R.string.share_info_shuoming, FissionShareManager.formatBalance(shareInfo.getMinimumWithdrawBalance())));
-        TextView rewardValBarEnd = (TextView) findViewById(R.id.share_reward_val_bar_end);
+        TextView rewardValBarEnd = findViewById(R.id.share_reward_val_bar_end);
         rewardValBarEnd.setText(FissionShareManager.formatBalance(shareInfo.getMinimumWithdrawBalance()));
         progressTip.setText(getHostContext().getString(R.string.share_fis_info_tip_progress_top, FissionShareManager.formatBalance(balance)));
         // 默認顯示
