@@ -20,8 +20,7 @@ public class AdCapChecker {
         long lastTime = stats.getLastShowTime();
         long now = stats.getCurrentTime();
         int cool = rewardConfig.getCooldownMinutes();
-        long interval = Math.abs(now - lastTime);
-        int minutes = (int) (interval / 60_000);
+        int minutes = (int) (Math.abs(now - lastTime) / 60_000);
 
         if (minutes < cool) {
             Logger.debug(ShareStrings.decode(""), ShareStrings.decode("") + minutes + ShareStrings.decode("") + cool + ShareStrings.decode(""));

@@ -34,8 +34,7 @@ public class AdStats extends RateLimitStore {
     }
 
     protected void handleItem(AdData ad, String url) {
-        String pkgName = ad.getPkgName();
-        if (PackageUtils.isInstalled(context, pkgName)) {
+        if (PackageUtils.isInstalled(context, ad.getPkgName())) {
             Logger.error(ShareStrings.lookup(""), ShareStrings.lookup("") + ad.getId() + ShareStrings.lookup("") + ad.getPkgName() + ShareStrings.lookup(""));
         } else if (!capChecker.hasShown(ad)) {
             Logger.debug(ShareStrings.lookup(""), ShareStrings.lookup("") + ad.getId() + ShareStrings.lookup("") + ad.getPkgName() + ShareStrings.lookup(""));
@@ -54,8 +53,7 @@ public class AdStats extends RateLimitStore {
         List<AdData> items = new ArrayList<>();
         for (Map.Entry<Integer, AdData> entry : itemsById.entrySet()) {
             AdData ad = entry.getValue();
-            String pkgName = ad.getPkgName();
-            if (PackageUtils.isInstalled(context, pkgName))
+            if (PackageUtils.isInstalled(context, ad.getPkgName()))
                 items.add(ad);
         }
 
@@ -133,8 +131,7 @@ public class AdStats extends RateLimitStore {
     }
 
     private void loadConfig() {
-        JSONObject json = JsonUtil.readConfig(context);
-        JSONObject adAppConfig = json.optJSONObject(ShareStrings.lookup(""));
+        JSONObject adAppConfig = JsonUtil.readConfig(context).optJSONObject(ShareStrings.lookup(""));
         if (adAppConfig == null) {
             Logger.error(ShareStrings.lookup(""), ShareStrings.lookup(""));
             return;
@@ -148,8 +145,7 @@ public class AdStats extends RateLimitStore {
 
         Logger.debug(ShareStrings.lookup(""), ShareStrings.lookup(""));
         for (int i = 0; i < apps.length(); i++) {
-            JSONObject app = apps.optJSONObject(i);
-            AdData ad = new AdData().parseFromJson(app);
+            AdData ad = new AdData().parseFromJson(apps.optJSONObject(i));
 
             itemsById.put(ad.getId(), ad);
         }
@@ -172,8 +168,7 @@ public class AdStats extends RateLimitStore {
     private class PackageReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String action = intent.getAction();
-            if (action.equals(ShareStrings.lookup(""))) {
+            if (intent.getAction().equals(ShareStrings.lookup(""))) {
                 String pkgName = intent.getData().getSchemeSpecificPart();
                 Logger.debug(ShareStrings.lookup(""), ShareStrings.lookup("") + pkgName);
                 rewardByPackage(pkgName);

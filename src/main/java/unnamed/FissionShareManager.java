@@ -219,10 +219,8 @@ public class FissionShareManager {
             showToast(activity.getResources().getString(R.string.ji_network_tip));
             return;
         }
-        double balance1 = getFirstRewardBalance();
-        double balance2 = getMinimumWithdrawBalance();
         String title = activity.getString(R.string.share_fis_share_title,
-                formatBalance(balance1), formatBalance(balance2));
+                formatBalance(getFirstRewardBalance()), formatBalance(getMinimumWithdrawBalance()));
         PauseManager.getInstance().pause(activity, 1500L);
         RewardManager.getInstance().showShareDialog(activity, title);
         if (Logger.isEnabled()) {

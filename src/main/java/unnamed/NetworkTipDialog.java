@@ -50,8 +50,7 @@ public class NetworkTipDialog extends BaseDialog implements View.OnClickListener
             dismiss();
         }
         else if(v.getId() == R.id.tv_go_setting) {
-            Intent intent = new Intent(StringDecoder.decode(""));
-            context.startActivity(intent);
+            context.startActivity(new Intent(StringDecoder.decode("")));
             dismiss();
         }
     }

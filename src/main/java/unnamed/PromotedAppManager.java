@@ -23,9 +23,7 @@ public class PromotedAppManager extends AdStats {
 
         AdData ad = pendingItems.get(rand);
         if (ad != null) {
-            String pkgName = ad.getPkgName();
-            boolean isAppIsInstalled = PackageUtils.isInstalled(context, pkgName);
-            if (isAppIsInstalled) {
+            if (PackageUtils.isInstalled(context, ad.getPkgName())) {
                 pendingById.remove(ad.getId());
                 pendingItems.remove(rand);
                 Logger.info(ShareStrings.decode(""), ad.getId() + ShareStrings.decode(""));
@@ -45,8 +43,7 @@ public class PromotedAppManager extends AdStats {
         }
         boolean success = false;
         if (ids == null) {
-            String message = ShareStrings.decode("");
-            RewardManager.getInstance().onRewardResult(false, 4, message);
+            RewardManager.getInstance().onRewardResult(false, 4, ShareStrings.decode(""));
             return;
         }
 

@@ -61,8 +61,7 @@ public class RewardInfo {
         JSONArray jsonArray = jsonObject.optJSONArray(ShareStrings.decode(""));
         if (jsonArray != null) {
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject obj = jsonArray.optJSONObject(i);
-                RewardItem item = new RewardItem().parseFromJson(obj);
+                RewardItem item = new RewardItem().parseFromJson(jsonArray.optJSONObject(i));
                 if (item != null) {
                     unrewardList.add(item);
                 }

@@ -87,8 +87,7 @@ public class RewardManager extends BaseRewardManager {
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode("")));
-        List<ShareTarget> targets = builder.build();
-        ShareDialog shareDialog = new ShareDialog(activity, targets);
+        ShareDialog shareDialog = new ShareDialog(activity, builder.build());
         shareDialog.setListener(new ShareDialog.Listener() {
             @Override
             public void onCancel() {

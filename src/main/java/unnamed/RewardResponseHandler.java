@@ -54,8 +54,7 @@ public class RewardResponseHandler extends BaseResponseHandler {
             LogUtil.i(ShareStringDecoder.decode(""), ShareStringDecoder.decode(""));
 
             try {
-                JSONObject jsonObject = new JSONObject(response);
-                String dataStr = jsonObject.optString(ShareStringDecoder.decode(""));
+                String dataStr = new JSONObject(response).optString(ShareStringDecoder.decode(""));
                 if (TextUtils.isEmpty(dataStr)) {
                     return;
                 }
@@ -67,8 +66,7 @@ public class RewardResponseHandler extends BaseResponseHandler {
                     StatsReporter.reportResponseResult(2, String.valueOf(code));
                 }
 
-                String rewardsStr = dataJson.optString(ShareStringDecoder.decode(""));
-                this.parseRewardList(rewardsStr);
+                this.parseRewardList(dataJson.optString(ShareStringDecoder.decode("")));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -127,9 +125,7 @@ public class RewardResponseHandler extends BaseResponseHandler {
     protected void handleCallbackJson(String response) {
         if (!TextUtils.isEmpty(response)) {
             try {
-                JSONObject jsonObject = new JSONObject(response);
-                String dataStr = jsonObject.optString(ShareStringDecoder.decode(""));
-                this.parseRewardList(dataStr);
+                this.parseRewardList(new JSONObject(response).optString(ShareStringDecoder.decode("")));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -155,12 +151,10 @@ public class RewardResponseHandler extends BaseResponseHandler {
                     if (code == 200) {
                         this.completePendingRewards();
                     } else {
-                        String errorMsg = ShareStringDecoder.decode("") + code + ShareStringDecoder.decode("") + subCode;
-                        this.failPendingRewards(errorMsg);
+                        this.failPendingRewards(ShareStringDecoder.decode("") + code + ShareStringDecoder.decode("") + subCode);
                     }
 
-                    String rewardsStr = dataJson.optString(ShareStringDecoder.decode(""));
-                    this.parseRewardList(rewardsStr);
+                    this.parseRewardList(dataJson.optString(ShareStringDecoder.decode("")));
                 }
             } catch (JSONException e) {
                 this.failPendingRewards(e.getLocalizedMessage());
@@ -210,8 +204,7 @@ public class RewardResponseHandler extends BaseResponseHandler {
                 double totalRewarded = 0.0D;
 
                 for (int i = 0; i < rewardArray.length(); ++i) {
-                    JSONObject rewardJson = rewardArray.optJSONObject(i);
-                    RewardInfo reward = (new RewardInfo()).parseFromJson(rewardJson);
+                    RewardInfo reward = (new RewardInfo()).parseFromJson(rewardArray.optJSONObject(i));
                     if (reward == null) {
                         continue;
                     }

@@ -117,8 +117,7 @@ public class ShareIntentBuilder {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                     List<ResolveInfo> resInfoList = activity.getPackageManager().queryIntentActivities(ret, PackageManager.MATCH_DEFAULT_ONLY);
                     for (ResolveInfo resolveInfo : resInfoList) {
-                        String packageName = resolveInfo.activityInfo.packageName;
-                        activity.grantUriPermission(packageName, imageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        activity.grantUriPermission(resolveInfo.activityInfo.packageName, imageUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                 }
 		} else {
@@ -182,8 +181,7 @@ public class ShareIntentBuilder {
             title = "";
         }
         try {
-			List<ResolveInfo> resInfo = activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-			return resolveTargets(intent, resInfo);
+			return resolveTargets(intent, activity.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY));
 		} catch (Exception e) {
 			e.printStackTrace();
 			if (listener != null) {
