@@ -67,23 +67,23 @@ public class AdStats extends RateLimitStore {
         RewardInfo info = null;
         for (AdData ad : rewardList) {
             if (!rewardValidator.shouldSkip(ad) && !rewardValidator.isRecordMissing(ad) && !rewardValidator.hasRecords(ad)) {
-                int reward_at = getCounter();
-                int reward_balance = ad.getRewardAmount();
+                int rewardCount = getCounter();
+                int rewardAmount = ad.getRewardAmount();
 
                 if (info == null)
                     info = new RewardInfo();
 
                 info.rewardType = 4;
-                info.rewardedBalance = reward_at;
+                info.rewardedBalance = rewardCount;
                 info.rewardedCount = 1;
 
-                info.unrewardBalance += reward_balance;
+                info.unrewardBalance += rewardAmount;
                 info.unrewardCount++;
 
                 RewardInfo.RewardItem item = new RewardInfo.RewardItem();
                 item.rewardID = ad.getId();
                 item.rewardAtTime = getOrInitSlotTime(ad.getId());
-                item.rewardBalance = reward_balance;
+                item.rewardBalance = rewardAmount;
 
                 info.unrewardList.add(item);
             }

@@ -401,14 +401,14 @@ public class FissionShareManager {
         }
 
         int launchCount = prefs.getInt(launchCountKey, 0);
-        boolean hasPrompted = !TimeFormatter.isUnset(prefs.getLong(lastPromptTimeKey, 0L));
-        boolean shouldShow = launchCount >= 2 && hasPrompted;
+        boolean notPromptedToday = !TimeFormatter.isUnset(prefs.getLong(lastPromptTimeKey, 0L));
+        boolean shouldShow = launchCount >= 2 && notPromptedToday;
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix
                     + decode("")
                     + launchCount
                     + decode("")
-                    + hasPrompted
+                    + notPromptedToday
                     + decode("")
                     + shouldShow);
         }
