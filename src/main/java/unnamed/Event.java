@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.WDFKy.WDFKy.WDFKy;
+import com.android.WDFKy.WDFKy.EventPriority;
 
 import org.json.JSONObject;
 
@@ -8,17 +8,17 @@ import org.json.JSONObject;
  * One queued event: its priority, its record and its row in the store (-1 while it has none).
  */
 public class Event {
-    private final WDFKy priority;
+    private final EventPriority priority;
     private final JSONObject data;
     private long id = -1;
     private int retryCount;
 
-    public Event(WDFKy priority, JSONObject data) {
+    public Event(EventPriority priority, JSONObject data) {
         this.priority = priority;
         this.data = data;
     }
 
-    public WDFKy getPriority() {
+    public EventPriority getPriority() {
         return priority;
     }
 

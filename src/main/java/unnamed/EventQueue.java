@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.android.WDFKy.WDFKy.WDFKy;
+import com.android.WDFKy.WDFKy.EventPriority;
 
 import java.util.List;
 import java.util.Vector;
@@ -48,9 +48,9 @@ public class EventQueue {
                     if (e == null) {
                         break;
                     }
-                    if (e.getPriority() == WDFKy.pUxXt) {
+                    if (e.getPriority() == EventPriority.pUxXt) {
                         priorityQueue.add(e);
-                    } else if (e.getPriority() == WDFKy.uRYnt) {
+                    } else if (e.getPriority() == EventPriority.uRYnt) {
                         urgentQueue.add(e);
                     } else {
                         standardQueue.add(e);
@@ -74,13 +74,13 @@ public class EventQueue {
                 + urgentQueue.size();
     }
 
-    public int sizeOf(WDFKy priority) {
+    public int sizeOf(EventPriority priority) {
         Vector<Event> target = null;
-        if (WDFKy.uRYnt == priority) {
+        if (EventPriority.uRYnt == priority) {
             target = urgentQueue;
-        } else if (WDFKy.pUxXt == priority) {
+        } else if (EventPriority.pUxXt == priority) {
             target = priorityQueue;
-        } else if (WDFKy.WDFKy == priority) {
+        } else if (EventPriority.WDFKy == priority) {
             target = standardQueue;
         }
 
@@ -91,7 +91,7 @@ public class EventQueue {
         return target.size();
     }
 
-    public Event add2(WDFKy priority, JSONObject data) {
+    public Event add2(EventPriority priority, JSONObject data) {
         if (data == null) {
             return null;
         }
@@ -100,9 +100,9 @@ public class EventQueue {
         Vector<Event> target = null;
 
 
-        if (WDFKy.uRYnt == priority) {
+        if (EventPriority.uRYnt == priority) {
             target = urgentQueue;
-        } else if (WDFKy.pUxXt == priority) {
+        } else if (EventPriority.pUxXt == priority) {
             target = priorityQueue;
         } else {
             target = standardQueue;
@@ -119,14 +119,14 @@ public class EventQueue {
     /**
      * 获取指定队列，指定数量的事件
      */
-    public Vector<Event> getFirst(WDFKy priority, int count) {
+    public Vector<Event> getFirst(EventPriority priority, int count) {
         Vector<Event> source = new Vector<>();
         if (count < 0) {
             return source;
 
         }
 
-        if (WDFKy.uRYnt == priority) {
+        if (EventPriority.uRYnt == priority) {
             List<Event> events = null;
             if (urgentQueue.size() > count) {
                 events = urgentQueue.subList(0, count);
@@ -137,7 +137,7 @@ public class EventQueue {
             }
             source.addAll(events);
 
-        } else if (WDFKy.pUxXt == priority) {
+        } else if (EventPriority.pUxXt == priority) {
             List<Event> events = null;
             if (priorityQueue.size() > count) {
                 events = priorityQueue.subList(0, count);
@@ -147,7 +147,7 @@ public class EventQueue {
                 return source;
             }
             source.addAll(events);
-        } else if (WDFKy.WDFKy == priority) {
+        } else if (EventPriority.WDFKy == priority) {
             List<Event> events = null;
             if (standardQueue.size() > count) {
                 events = standardQueue.subList(0, count);
@@ -189,11 +189,11 @@ public class EventQueue {
         if (event == null) {
             return;
         }
-        if (event.getPriority() == WDFKy.WDFKy) {
+        if (event.getPriority() == EventPriority.WDFKy) {
             standardQueue.remove(event);
-        } else if (event.getPriority() == WDFKy.pUxXt) {
+        } else if (event.getPriority() == EventPriority.pUxXt) {
             priorityQueue.remove(event);
-        } else if (event.getPriority() == WDFKy.uRYnt) {
+        } else if (event.getPriority() == EventPriority.uRYnt) {
             urgentQueue.remove(event);
         }
 

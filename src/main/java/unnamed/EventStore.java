@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.android.WDFKy.WDFKy.WDFKy;
+import com.android.WDFKy.WDFKy.EventPriority;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class EventStore {
     /** The new row's id, or -1. */
     public long insert(Event event) {
         ContentValues values = new ContentValues();
-        values.put("priority", event.getPriority() == null ? WDFKy.WDFKy.name() : event.getPriority().name());
+        values.put("priority", event.getPriority() == null ? EventPriority.WDFKy.name() : event.getPriority().name());
         values.put("data", event.getData().toString());
         values.put("retry", event.getRetryCount());
         try {
@@ -65,7 +65,7 @@ public class EventStore {
         }
         try {
             while (cursor.moveToNext()) {
-                Event event = new Event(WDFKy.valueOf(cursor.getString(1)), new JSONObject(cursor.getString(2)));
+                Event event = new Event(EventPriority.valueOf(cursor.getString(1)), new JSONObject(cursor.getString(2)));
                 event.setId(cursor.getLong(0));
                 event.setRetryCount(cursor.getInt(3));
                 events.add(event);

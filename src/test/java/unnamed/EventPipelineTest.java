@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.android.WDFKy.WDFKy.WDFKy;
+import com.android.WDFKy.WDFKy.EventPriority;
 import com.android.tracking.event.EventType;
 import com.sdk.utils.SdkParseUtils;
 
@@ -83,23 +83,23 @@ public class EventPipelineTest {
     @Test
     public void queueKeepsPrioritiesApartAndLimitsBatches() throws Exception {
         JSONObject first = new JSONObject().put("n", 1);
-        queue.add2(WDFKy.pUxXt, first);
-        queue.add2(WDFKy.pUxXt, new JSONObject());
-        queue.add2(WDFKy.pUxXt, new JSONObject());
-        queue.add2(WDFKy.uRYnt, new JSONObject());
-        queue.add2(WDFKy.WDFKy, new JSONObject());
-        assertEquals(3, queue.sizeOf(WDFKy.pUxXt));
-        assertEquals(1, queue.sizeOf(WDFKy.uRYnt));
-        assertEquals(1, queue.sizeOf(WDFKy.WDFKy));
-        assertEquals(2, queue.getFirst(WDFKy.pUxXt, 2).size());
-        assertEquals(first, queue.getFirst(WDFKy.pUxXt, 2).get(0).getData());
-        assertEquals(3, queue.getFirst(WDFKy.pUxXt, 10).size());
-        assertEquals(0, queue.getFirst(WDFKy.pUxXt, -1).size());
+        queue.add2(EventPriority.pUxXt, first);
+        queue.add2(EventPriority.pUxXt, new JSONObject());
+        queue.add2(EventPriority.pUxXt, new JSONObject());
+        queue.add2(EventPriority.uRYnt, new JSONObject());
+        queue.add2(EventPriority.WDFKy, new JSONObject());
+        assertEquals(3, queue.sizeOf(EventPriority.pUxXt));
+        assertEquals(1, queue.sizeOf(EventPriority.uRYnt));
+        assertEquals(1, queue.sizeOf(EventPriority.WDFKy));
+        assertEquals(2, queue.getFirst(EventPriority.pUxXt, 2).size());
+        assertEquals(first, queue.getFirst(EventPriority.pUxXt, 2).get(0).getData());
+        assertEquals(3, queue.getFirst(EventPriority.pUxXt, 10).size());
+        assertEquals(0, queue.getFirst(EventPriority.pUxXt, -1).size());
 
-        queue.removeAll(queue.getFirst(WDFKy.pUxXt, 10));
+        queue.removeAll(queue.getFirst(EventPriority.pUxXt, 10));
         assertEquals(2, queue.size());
-        queue.removeAll(queue.getFirst(WDFKy.uRYnt, 10));
-        queue.removeAll(queue.getFirst(WDFKy.WDFKy, 10));
+        queue.removeAll(queue.getFirst(EventPriority.uRYnt, 10));
+        queue.removeAll(queue.getFirst(EventPriority.WDFKy, 10));
         assertEquals(0, queue.size());
     }
 

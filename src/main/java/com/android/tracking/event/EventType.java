@@ -1,11 +1,11 @@
 package com.android.tracking.event;
 
-import com.android.WDFKy.WDFKy.WDFKy;
+import com.android.WDFKy.WDFKy.EventPriority;
 
 /**
- * The upload strategies' names for the event priorities of {@link WDFKy}.
+ * The upload strategies' names for the event priorities of {@link EventPriority}.
  */
 public final class EventType {
-    public static final WDFKy PRIMARY = WDFKy.pUxXt;
-    public static final WDFKy SECONDARY = WDFKy.WDFKy;
+    public static final EventPriority PRIMARY = EventPriority.pUxXt;
+    public static final EventPriority SECONDARY = EventPriority.WDFKy;
 }

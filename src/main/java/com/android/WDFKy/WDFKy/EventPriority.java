@@ -3,6 +3,6 @@ package com.android.WDFKy.WDFKy;
 /**
  * An event's priority: which of EventQueue's three queues holds it (standard, priority, urgent).
  */
-public enum WDFKy {
+public enum EventPriority {
     WDFKy, pUxXt, uRYnt
 }
