@@ -22,16 +22,16 @@ abstract class BaseUploadStrategy implements EventsSenderListener {
         this.owner = controller;
     }
 
-    abstract void storeResponse(JSONObject data);
+    abstract void storeEvent(JSONObject data);
 
-    abstract int getLimit();
+    abstract int getPendingCount();
 
-    public abstract long getRetryDelay();
+    public abstract long getUploadDelay();
 
-    public abstract boolean loadPending();
+    public abstract boolean uploadPending();
 
     EventQueue getQueue() {
-        return owner.getEventStore();
+        return owner.getQueue();
     }
 
     UploadPolicy getPolicy() {
@@ -55,9 +55,9 @@ abstract class BaseUploadStrategy implements EventsSenderListener {
     @Override
     public void onEventsSenderResult(ArrayList<Event> events, boolean success) {
         if (success) {
-            owner.handler.sendRecordsBatch(events);
+            owner.handler.sendRemoveEvents(events);
         } else {
-            owner.handler.sendEventsBatch(events);
+            owner.handler.sendRetryEvents(events);
         }
         owner.handler.post(() -> {
             uploading = false;

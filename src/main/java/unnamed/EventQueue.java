@@ -91,7 +91,7 @@ public class EventQueue {
         return target.size();
     }
 
-    public Event add2(EventPriority priority, JSONObject data) {
+    public Event add(EventPriority priority, JSONObject data) {
         if (data == null) {
             return null;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 import android.util.Pair;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 public class EventsSenderTask extends AsyncTask<Object, Void, Boolean> {
@@ -24,14 +25,13 @@ public class EventsSenderTask extends AsyncTask<Object, Void, Boolean> {
     protected Boolean doInBackground(Object... objects) {
         boolean result;
         try {
-            ArrayList observableEvents = (ArrayList) objects[2];
-            this.events = observableEvents;
-            String apiKey = (String) objects[1];
+            this.events = (ArrayList) objects[2];
+            String url = (String) objects[1];
             String eventsJson = (String) objects[0];
             ArrayList<Pair<String, String>> headers = new ArrayList<>();
             headers.add(new Pair<String, String>("Content-Type", "application/json"));
-            HttpClient.EResponse responseObject = HttpClient.post(apiKey, eventsJson, headers);
-            result = responseObject.code == 200;
+            HttpClient.EResponse responseObject = HttpClient.post(url, eventsJson, headers);
+            result = responseObject.code == HttpURLConnection.HTTP_OK;
         } catch (Exception e) {
             result = false;
         }

@@ -29,7 +29,7 @@ public class MessageHandler extends Handler {
     /**
      * 消息类型：继续事件处理
      */
-    private static final int MSG_DOWNGRADE_CALLBACK = 9;
+    private static final int MSG_UPLOAD_EVENTS = 9;
 
     /**
      * 消息类型：发送事件
@@ -82,10 +82,10 @@ public class MessageHandler extends Handler {
 
     void sendDelayed(int level, long delayMills) {
         //去重+延时
-        removeMessages(MSG_DOWNGRADE_CALLBACK);
+        removeMessages(MSG_UPLOAD_EVENTS);
         long cur = Math.max(0, delayMills);
         Message idle = Message.obtain();
-        idle.what = MSG_DOWNGRADE_CALLBACK;
+        idle.what = MSG_UPLOAD_EVENTS;
         idle.arg1 = level;
         sendMessageDelayed(idle, cur);
     }
@@ -93,7 +93,7 @@ public class MessageHandler extends Handler {
     /**
      * 发送批量事件消息，交由事件存储重新处理
      */
-    void sendEventsBatch(List<Event> tasks) {
+    void sendRetryEvents(List<Event> tasks) {
         if (tasks == null || tasks.size() == 0) {
             return;
         }
@@ -114,7 +114,7 @@ public class MessageHandler extends Handler {
         sendMessage(idle);
     }
 
-    void sendRecordsBatch(List<Event> data) {
+    void sendRemoveEvents(List<Event> data) {
         if (data == null || data.size() == 0) {
             return;
         }
@@ -146,8 +146,8 @@ public class MessageHandler extends Handler {
         int what = msg.what;
         if (what == MSG_CHECK_SESSION) {
             owner.checkSession();
-        } else if (what == MSG_DOWNGRADE_CALLBACK) {
-            owner.handleDowngrade(msg.arg1);
+        } else if (what == MSG_UPLOAD_EVENTS) {
+            owner.handleUpload(msg.arg1);
         } else if (what == MSG_POST_BEGIN_EVENT) {
             owner.handleEvent(EventPhase.BEGIN, (JSONObject) msg.obj);
         } else if (what == MSG_POST_END_EVENT) {
@@ -156,18 +156,18 @@ public class MessageHandler extends Handler {
             owner.handleEvent(EventPhase.UPDATE, (JSONObject) msg.obj);
         } else if (what == MSG_REMOVE_EVENT_BY_ID) {
             Bundle bundle = msg.getData();
-            owner.getEventStore().removeById(bundle.getLong(StringCodec2.decode("LRY=")));
+            owner.getQueue().removeById(bundle.getLong(StringCodec2.decode("LRY=")));
         } else if (what == MSG_COMMIT_EVENT) {
             List<Event> evt = (List<Event>) msg.obj;
-            owner.getEventStore().removeAll(evt);
+            owner.getQueue().removeAll(evt);
         } else if (what == MSG_REMOVE_EVENT_ITEM) {
             Event evt = (Event) msg.obj;
-            owner.getEventStore().removeItem(evt);
+            owner.getQueue().removeItem(evt);
         } else if (what == MSG_REMOVE_EVENTS) {
             long[] list = (long[]) msg.obj;
-            owner.getEventStore().removeByIds(list);
+            owner.getQueue().removeByIds(list);
         } else if (what == MSG_POST_EVENTS) {
-            owner.getEventStore().retryAll((List<Event>) msg.obj);
+            owner.getQueue().retryAll((List<Event>) msg.obj);
         } else if (what == MSG_AD_CALLBACK || what == MSG_AD_CALLBACK_DELAYED || what == MSG_AD_CALLBACK_PAUSED || what == MSG_AD_CALLBACK_REMOVED) {
             handleAdMessage(msg);
         }

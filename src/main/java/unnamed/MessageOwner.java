@@ -16,14 +16,14 @@ public class MessageOwner {
     private static MessageOwner instance;
 
     private final ServiceLocator environment;
-    private final EventQueue eventStore;
+    private final EventQueue queue;
     private final ListenerRegistry registry = new ListenerRegistry();
     final MessageHandler handler;
     final PrimaryUploadStrategy strategy;
 
     private MessageOwner(Context context) {
         environment = new ServiceLocator(context);
-        eventStore = EventQueue.getInstance(context, true);
+        queue = EventQueue.getInstance(context, true);
         HandlerThread thread = new HandlerThread("sdk-events");
         thread.start();
         handler = new MessageHandler(this, thread.getLooper());
@@ -45,8 +45,8 @@ public class MessageOwner {
         return environment;
     }
 
-    EventQueue getEventStore() {
-        return eventStore;
+    EventQueue getQueue() {
+        return queue;
     }
 
     ListenerRegistry getRegistry() {
@@ -61,7 +61,7 @@ public class MessageOwner {
     void dispatch(StaticsEvent event) {
         registry.removeTask(event);
         if (environment.getChangeDetector().accept(event)) {
-            strategy.storeResponse(event.getData());
+            strategy.storeEvent(event.getData());
             scheduleUpload();
         }
     }
@@ -83,13 +83,13 @@ public class MessageOwner {
         scheduleUpload();
     }
 
-    void handleDowngrade(int level) {
-        strategy.loadPending();
+    void handleUpload(int level) {
+        strategy.uploadPending();
     }
 
     void handleEvent(EventPhase phase, JSONObject data) {
         try {
-            strategy.storeResponse(data.put("phase", phase.name()));
+            strategy.storeEvent(data.put("phase", phase.name()));
             scheduleUpload();
         } catch (JSONException e) {
             Logger.e(TAG, "page event: " + e);
@@ -98,7 +98,7 @@ public class MessageOwner {
 
     /** Plans the next upload after the strategy's delay, if any event waits. */
     void scheduleUpload() {
-        long delay = strategy.getRetryDelay();
+        long delay = strategy.getUploadDelay();
         if (delay >= 0) {
             handler.sendDelayed(0, delay);
         }

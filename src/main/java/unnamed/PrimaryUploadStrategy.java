@@ -17,24 +17,24 @@ class PrimaryUploadStrategy extends BaseUploadStrategy {
         super(context, controller);
     }
 
-    void storeResponse(JSONObject data) {
-        getQueue().add2(EventType.PRIMARY, data);
+    void storeEvent(JSONObject data) {
+        getQueue().add(EventType.PRIMARY, data);
     }
 
-    int getLimit() {
+    int getPendingCount() {
         return getQueue().sizeOf(EventType.PRIMARY);
     }
 
-    public long getRetryDelay() {
-        int count = getLimit();
+    public long getUploadDelay() {
+        int count = getPendingCount();
         if(count <= 0)return -1;
         UploadPolicy config = getPolicy();
         boolean wifi = NetworkUtil.isWifiConnected(this.context);
-        long factor = wifi ? getPolicy().getWifiDelay() : config.getMobileDelay();
-        return config.getFlushThreshold() < count ? 5000 : factor;
+        long delay = wifi ? getPolicy().getWifiDelay() : config.getMobileDelay();
+        return config.getFlushThreshold() < count ? 5000 : delay;
     }
 
-    public boolean loadPending() {
+    public boolean uploadPending() {
         if (!isReady()) {
             return false;
         }
@@ -42,19 +42,18 @@ class PrimaryUploadStrategy extends BaseUploadStrategy {
             return false;
         }
         UploadPolicy config = getPolicy();
-        EventQueue cache = getQueue();
+        EventQueue queue = getQueue();
         int max = config.getBatchSize();
-        List<Event> params = cache.getFirst(EventType.PRIMARY, max);
-        if (params.size() == 0) {
+        List<Event> batch = queue.getFirst(EventType.PRIMARY, max);
+        if (batch.size() == 0) {
             hasPending = false;
             return false;
         }
-        if (params.size() < max) {
-            List<Event> fallback = cache.getFirst(EventType.SECONDARY, max - params.size());
-            params.addAll(fallback);
+        if (batch.size() < max) {
+            batch.addAll(queue.getFirst(EventType.SECONDARY, max - batch.size()));
         }
         uploading = true;
-        upload(params);
+        upload(batch);
         return true;
     }
 

@@ -39,7 +39,7 @@ public class EventPipelineTest {
                 .put("flushThreshold", 20).put("batchSize", 50);
         AdSdkSetup.create(context);
         shadowOf(MessageOwner.getInstance().handler.getLooper()).idle();
-        queue = MessageOwner.getInstance().getEventStore();
+        queue = MessageOwner.getInstance().getQueue();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -83,11 +83,11 @@ public class EventPipelineTest {
     @Test
     public void queueKeepsPrioritiesApartAndLimitsBatches() throws Exception {
         JSONObject first = new JSONObject().put("n", 1);
-        queue.add2(EventPriority.pUxXt, first);
-        queue.add2(EventPriority.pUxXt, new JSONObject());
-        queue.add2(EventPriority.pUxXt, new JSONObject());
-        queue.add2(EventPriority.uRYnt, new JSONObject());
-        queue.add2(EventPriority.WDFKy, new JSONObject());
+        queue.add(EventPriority.pUxXt, first);
+        queue.add(EventPriority.pUxXt, new JSONObject());
+        queue.add(EventPriority.pUxXt, new JSONObject());
+        queue.add(EventPriority.uRYnt, new JSONObject());
+        queue.add(EventPriority.WDFKy, new JSONObject());
         assertEquals(3, queue.sizeOf(EventPriority.pUxXt));
         assertEquals(1, queue.sizeOf(EventPriority.uRYnt));
         assertEquals(1, queue.sizeOf(EventPriority.WDFKy));
@@ -107,13 +107,13 @@ public class EventPipelineTest {
     public void uploadDelayFollowsNetworkAndQueueLength() throws Exception {
         PrimaryUploadStrategy strategy = MessageOwner.getInstance().strategy;
         settings.put("flushThreshold", 2).put("mobileDelay", 700);
-        assertEquals(-1, strategy.getRetryDelay());
-        strategy.storeResponse(new JSONObject());
-        strategy.storeResponse(new JSONObject());
+        assertEquals(-1, strategy.getUploadDelay());
+        strategy.storeEvent(new JSONObject());
+        strategy.storeEvent(new JSONObject());
         // No Wi-Fi here: the mobile delay, until the queue passes the threshold.
-        assertEquals(700, strategy.getRetryDelay());
-        strategy.storeResponse(new JSONObject());
-        assertEquals(5000, strategy.getRetryDelay());
+        assertEquals(700, strategy.getUploadDelay());
+        strategy.storeEvent(new JSONObject());
+        assertEquals(5000, strategy.getUploadDelay());
         queue.removeAll(queue.getFirst(EventType.PRIMARY, 10));
     }
 
