@@ -6,10 +6,12 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class AssetFileDescriptorFetcher extends ResourceLoader<AssetFileDescriptor>
+public final class AssetFileDescriptorFetcher extends LocalUriFetcher<AssetFileDescriptor>
 {
     public AssetFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);

@@ -7,6 +7,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.ByteArrayInputStream;
@@ -34,7 +35,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data>
     public static class InputStreamFactory implements ModelLoaderFactory<byte[], InputStream> {
         @NonNull
         @Override
-        public ModelLoader<byte[], InputStream> transform(@NonNull LoaderRegistry registry) {
+        public ModelLoader<byte[], InputStream> build(@NonNull MultiModelLoaderFactory registry) {
             return new ByteArrayLoader<>(new Converter<InputStream>() {
                 @Override
                 public InputStream convert(byte[] model) {
@@ -52,7 +53,7 @@ public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data>
     public static class ByteBufferFactory implements ModelLoaderFactory<byte[], ByteBuffer> {
         @NonNull
         @Override
-        public ModelLoader<byte[], ByteBuffer> transform(@NonNull LoaderRegistry loaders) {
+        public ModelLoader<byte[], ByteBuffer> build(@NonNull MultiModelLoaderFactory loaders) {
             return new ByteArrayLoader<>(new Converter<ByteBuffer>() {
                 @Override
                 public ByteBuffer convert(byte[] model) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public interface ModelLoaderFactory<T, Y> {
     @NonNull
-    ModelLoader<T, Y> transform(@NonNull LoaderRegistry multiFactory);
+    ModelLoader<T, Y> build(@NonNull MultiModelLoaderFactory multiFactory);
 }

@@ -1,16 +1,25 @@
 package unnamed;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 import java.io.File;
 
 public class NoOpDiskCache implements DiskCache {
     @Override
-    public File getCacheFile(Key key) {
+    public File get(Key key) {
         return null;
     }
 
     @Override
-    public void writeEntry(Key key, DiskCache.Writer consumer) {
+    public void put(Key key, DiskCache.Writer consumer) {
+    }
+
+    @Override
+    public void delete(Key key) {
+    }
+
+    @Override
+    public void clear() {
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-public class NoOpTransition<R> implements ResourceTransition<R> {
+public class NoOpTransition<R> implements Transition<R> {
     private static final TransitionFactory<?> FACTORY = new NoOpTransitionFactory<>();
 
     public static class NoOpTransitionFactory<R> implements TransitionFactory<R> {
         @SuppressWarnings("unchecked")
         @Override
-        public ResourceTransition<R> getTransition(
+        public Transition<R> build(
                 DataSource dataSource,
                 boolean isFirstResource) {
-            return (ResourceTransition<R>) INSTANCE;
+            return (Transition<R>) INSTANCE;
         }
     }
 
@@ -23,7 +25,7 @@ public class NoOpTransition<R> implements ResourceTransition<R> {
     }
 
     @Override
-    public boolean transition(Object current, ResourceTransition.Adapter adapter) {
+    public boolean transition(Object current, ViewAdapter adapter) {
         return false;
     }
 }

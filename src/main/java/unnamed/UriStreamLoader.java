@@ -10,6 +10,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.signature.ObjectKey;
 
@@ -53,7 +54,7 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream>
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> transform(LoaderRegistry loaders) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory loaders) {
             return new UriStreamLoader(context);
         }
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.File;
 import java.io.InputStream;
@@ -59,7 +60,7 @@ public class UriStringLoader<Data> implements ModelLoader<String, Data>
     {
         @Override
         @NonNull
-        public ModelLoader<String, InputStream> transform(@NonNull LoaderRegistry multiFactory) {
+        public ModelLoader<String, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new UriStringLoader<>(multiFactory.build(Uri.class, InputStream.class));
         }
     }
@@ -68,7 +69,7 @@ public class UriStringLoader<Data> implements ModelLoader<String, Data>
     {
         @Override
         @NonNull
-        public ModelLoader<String, ParcelFileDescriptor> transform(@NonNull LoaderRegistry multiFactory) {
+        public ModelLoader<String, ParcelFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new UriStringLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
     }
@@ -76,7 +77,7 @@ public class UriStringLoader<Data> implements ModelLoader<String, Data>
     public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<String, AssetFileDescriptor>
     {
         @Override
-        public ModelLoader<String, AssetFileDescriptor> transform(@NonNull LoaderRegistry multiFactory) {
+        public ModelLoader<String, AssetFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new UriStringLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
     }

@@ -41,7 +41,7 @@ public class GlideLoadersTest {
     @Test
     public void byteArrayAndFilePathLoadIntoTheCallback() throws Exception {
         byte[] bytes = {1, 2, 3};
-        new ByteArrayLoader.InputStreamFactory().transform(null)
+        new ByteArrayLoader.InputStreamFactory().build(null)
                 .buildLoadData(bytes, 1, 1, new Options()).fetcher.loadData(Priority.NORMAL, callback);
         byte[] read = new byte[3];
         assertEquals(3, ((InputStream) got[0]).read(read));
