@@ -1,10 +1,10 @@
 package unnamed;
 
-/**
- * The name MintegralBannerAdapter knows v4's screen-size helpers by.
- */
+import android.content.res.Resources;
+
+// Screen-size helpers.
 public class DisplayUtils {
     public static int dpToPx(float dp) {
-        return v4.dp2px(dp);
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

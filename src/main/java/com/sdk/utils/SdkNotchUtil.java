@@ -11,8 +11,8 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Method;
 
+import unnamed.DisplayUtils;
 import unnamed.Logger;
-import unnamed.v4;
 
 public class SdkNotchUtil {
     private static final int NOTCH_HEIGHT = 35;// 刘海高度
@@ -168,7 +168,7 @@ public class SdkNotchUtil {
     public static int getNotchScreen(Activity activity) {
         // 先判断是否有刘海屏
         if (hasNotchScreen(activity)) {
-            return v4.dp2px(NOTCH_HEIGHT);
+            return DisplayUtils.dpToPx(NOTCH_HEIGHT);
         }
         return 0;
     }
