@@ -330,7 +330,7 @@ public class SdkCenter implements ISdk {
     }
 
     @Override
-    public void Load2ShowRewardAd(final int adSceneid, final String extraData, final ISdkAdCallback sdkCallback) {
+    public void Load2ShowRewardAd(final int adSceneid, final String extraData, final ISdkAdCallback adCallBack) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -340,7 +340,7 @@ public class SdkCenter implements ISdk {
             public void run() {
                 Logger.i(TAG, "Load2ShowRewardAd: " + adSceneid);
                 try {
-                    final LoadAdListenerImpl adListener = LoadAdListenerImpl.create(sdkCallback,adSceneid);
+                    final LoadAdListenerImpl adListener = LoadAdListenerImpl.create(adCallBack,adSceneid);
 
                     AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
                     // prepareReward must come before the listener is attached so the reward state
@@ -353,8 +353,8 @@ public class SdkCenter implements ISdk {
                     displayer.loadAndShow(extraMap);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (sdkCallback != null) {
-                        sdkCallback.OnAdFail(adSceneid);
+                    if (adCallBack != null) {
+                        adCallBack.OnAdFail(adSceneid);
                     }
                 }
             }

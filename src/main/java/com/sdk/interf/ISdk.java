@@ -2,27 +2,27 @@ package com.sdk.interf;
 
 public interface ISdk {
     // 下面是广告相关的接口
-    void  AdPageShow(int userNewLeve, String targetVersionStr);// 广告banner显示
-    void  AdPageClick(int userNewLeve, String targetVersionStr);// 广告banner点击
+    void  AdPageShow(int adSceneid, String extraData);// 广告banner显示
+    void  AdPageClick(int adSceneid, String extraData);// 广告banner点击
 
     // 游戏侧主动获取MSDK当前NTP时间戳
     long GetCurrentNtpTime();
     // 判断MSDK是否已成功初始化时间戳，true：成功初始化，false：未成功初始化
     boolean HadInitNtpTime();
 
-    boolean HadCache(int adType);
-    void LoadAd(int adType);
-    void LoadRewardAd(int userNewLeve);
+    boolean HadCache(int adSceneid);
+    void LoadAd(int adSceneid);
+    void LoadRewardAd(int adSceneid);
     // 历史接口，只显示全屏广告
-    boolean ShowAd(int userNewLeve, String targetVersionStr, ISdkAdCallback adCallback);
+    boolean ShowAd(int adSceneid, String extraData, ISdkAdCallback adCallback);
     // 推荐接口，可替代ShowAd,ShowOpenAd
-    boolean Load2ShowAd(int userNewLeve, String targetVersionStr, ISdkAdCallback adCallback);
+    boolean Load2ShowAd(int adSceneid, String extraData, ISdkAdCallback adCallback);
     // 可主动显示开屏广告，包含了开屏冷启动补量效果
-    boolean ShowOpenAd(int userNewLeve, String typeStr, ISdkAdCallback adCallback);
+    boolean ShowOpenAd(int adSceneid, String extraData, ISdkAdCallback adCallback);
     // 历史接口，显示激励视频广告
-    boolean ShowRewardAd(int userNewLeve, String targetVersionStr, ISdkAdCallback adCallback);
+    boolean ShowRewardAd(int adSceneid, String extraData, ISdkAdCallback adCallback);
     // 推荐接口，可替代ShowRewardAd的走法
-    void Load2ShowRewardAd(int userNewLeve, String gameReviveObj, ISdkAdCallback adCallback);
+    void Load2ShowRewardAd(int adSceneid, String extraData, ISdkAdCallback adCallback);
 
     // 游戏侧主动触发广告初始化
     void OnGameInit();

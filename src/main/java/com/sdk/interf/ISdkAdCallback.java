@@ -1,8 +1,8 @@
 package com.sdk.interf;
 
 public interface ISdkAdCallback {
-    void  OnAdClick(int adType);
-    void  OnAdClosed(int adType);
-    void  OnAdFail(int adType);
-    void  OnRewarded(int adType);
+    void  OnAdClick(int adSceneid);
+    void  OnAdClosed(int adSceneid);
+    void  OnAdFail(int adSceneid);
+    void  OnRewarded(int adSceneid);
 }
