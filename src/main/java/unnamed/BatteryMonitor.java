@@ -85,9 +85,9 @@ public class BatteryMonitor {
         try {
             int size = records.size();
             if (size > 20) {
-                List<String> d = new ArrayList<>(records.subList(size - 10, size));
+                List<String> kept = new ArrayList<>(records.subList(size - 10, size));
                 records.clear();
-                records = d;
+                records = kept;
             }
         } catch (Throwable ignore) {
         }
@@ -106,9 +106,9 @@ public class BatteryMonitor {
             return records.get(0);
         } else {
             try {
-                List<String> dim = records.subList(len - 10 > 0 ? len - 10 : 0, len);
-                for (int i = 0; i < dim.size(); i++) {
-                    result += dim.get(i) + ",";
+                List<String> recent = records.subList(len - 10 > 0 ? len - 10 : 0, len);
+                for (int i = 0; i < recent.size(); i++) {
+                    result += recent.get(i) + ",";
                 }
                 result = result.substring(0, result.length() - 1);
             } catch (Throwable ignore) {

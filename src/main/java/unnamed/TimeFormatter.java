@@ -10,7 +10,7 @@ public class TimeFormatter {
      * True when the time falls on today's date. Its callers reset the day's launch count, the guide prompt and the
      * share result dialog when the stored time is not today's (0, never set, is not today).
      */
-    public static boolean isUnset(long time) {
+    public static boolean isToday(long time) {
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(time);
         Calendar now = Calendar.getInstance();

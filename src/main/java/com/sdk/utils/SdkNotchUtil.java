@@ -60,7 +60,7 @@ public class SdkNotchUtil {
 
     // AndroidP以上的判断是否有刘海屏
     @TargetApi(28)
-    public static DisplayCutout isAndroidP(Activity context) {
+    public static DisplayCutout getDisplayCutout(Activity context) {
         View decorView = context.getWindow().getDecorView();
         DisplayCutout displayCutout = null;
         if (decorView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -161,7 +161,7 @@ public class SdkNotchUtil {
             Logger.info(TAG, "\u662f\u5218\u6d77\u5c4f");
             return true;
         }
-        return isAndroidP(activity) != null;
+        return getDisplayCutout(activity) != null;
     }
 
     // 返回刘海屏高度
