@@ -20,7 +20,7 @@ public class KeyValueStore {
     }
 
     private boolean commitEdits() {
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             editor.apply();
         } else {
             this.editor.commit();

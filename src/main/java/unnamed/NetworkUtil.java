@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Proxy;
 import android.os.Build;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import java.net.NetworkInterface;
@@ -41,7 +42,7 @@ public class NetworkUtil {
 
     // True if an interface that is up, has addresses and matches one of two names exists.
     public static boolean hasMatchingInterfaceUp() {
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             return false;
         }
         try {
@@ -72,38 +73,38 @@ public class NetworkUtil {
                 NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(BallStringsAlt.decode(""))).getActiveNetworkInfo();
                 if (networkInfo != null) {
                     switch (networkInfo.getType()) {
-                        case 0:
+                        case ConnectivityManager.TYPE_MOBILE:
                             switch (networkInfo.getSubtype()) {
-                                case 1:
-                                case 2:
-                                case 4:
-                                case 7:
+                                case TelephonyManager.NETWORK_TYPE_GPRS:
+                                case TelephonyManager.NETWORK_TYPE_EDGE:
+                                case TelephonyManager.NETWORK_TYPE_CDMA:
+                                case TelephonyManager.NETWORK_TYPE_1xRTT:
                                     return 2;
-                                case 3:
-                                case 5:
-                                case 6:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 14:
-                                case 15:
+                                case TelephonyManager.NETWORK_TYPE_UMTS:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                case TelephonyManager.NETWORK_TYPE_HSPA:
+                                case TelephonyManager.NETWORK_TYPE_IDEN:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                case TelephonyManager.NETWORK_TYPE_HSPAP:
                                     return 3;
-                                case 13:
+                                case TelephonyManager.NETWORK_TYPE_LTE:
                                     return 4;
                             }
                             return 5;
-                        case 1:
+                        case ConnectivityManager.TYPE_WIFI:
                             return 1;
-                        case 2:
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 6:
-                        case 7:
-                        case 8:
-                        case 9:
+                        case ConnectivityManager.TYPE_MOBILE_MMS:
+                        case ConnectivityManager.TYPE_MOBILE_SUPL:
+                        case ConnectivityManager.TYPE_MOBILE_DUN:
+                        case ConnectivityManager.TYPE_MOBILE_HIPRI:
+                        case ConnectivityManager.TYPE_WIMAX:
+                        case ConnectivityManager.TYPE_BLUETOOTH:
+                        case ConnectivityManager.TYPE_DUMMY:
+                        case ConnectivityManager.TYPE_ETHERNET:
                             return 5;
                     }
                 }
@@ -163,7 +164,7 @@ public class NetworkUtil {
     public static boolean isProxySet(Context context) {
         String host;
         int port;
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             host = System.getProperty(BallStringsAlt.decode(""));
             String portStr = System.getProperty(BallStringsAlt.decode(""));
             if (portStr == null) {

@@ -26,7 +26,7 @@ public class ViewUtils {
      * 兼容不同版本Android的setBackground方法
      */
     public static void setBackgroundCompat(View view, Drawable d) {
-        String mtdName = Build.VERSION.SDK_INT < 16 ? "setBackgroundDrawable" : "setBackground";
+        String mtdName = Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN ? "setBackgroundDrawable" : "setBackground";
         try {
             Method mtd = View.class.getMethod(mtdName, Drawable.class);
             mtd.invoke(view, d);

@@ -59,7 +59,7 @@ public class SdkNotchUtil {
     }
 
     // AndroidP以上的判断是否有刘海屏
-    @TargetApi(28)
+    @TargetApi(Build.VERSION_CODES.P)
     public static DisplayCutout getDisplayCutout(Activity context) {
         View decorView = context.getWindow().getDecorView();
         DisplayCutout displayCutout = null;
