@@ -42,7 +42,7 @@ public class BatteryMonitor {
         //获取scale:总刻度数
         int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
         //计算得出当前电量:用int类型作运算，得到的结果是int。要想获得小数结果，必须在运算式中引入浮点类型
-        float battery = (float) level / (float) scale * 100;
+        float battery = (float) level / scale * 100;
         //按一位小数四舍五入后再整除10，得到整数电量
         battery = Math.round(battery*10) / 10;
         return (int) battery;

@@ -56,8 +56,7 @@ public class ConnectivityMonitor implements ConnectivityTracker {
             // receiver was not registered
         } catch (Exception e) {
             Log.e("ContentValues", "unregisterConnectionReceiver - " + e);
-            String stackTraceElements = e.getStackTrace()[0].getMethodName();
-            new LogTask().execute("https://www.supersonicads.com/mobile/sdk5/log?method=" + stackTraceElements);
+            new LogTask().execute("https://www.supersonicads.com/mobile/sdk5/log?method=" + e.getStackTrace()[0].getMethodName());
         }
     }
 

@@ -24,8 +24,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static void ensureInstance(Context context) {
         synchronized (DatabaseHelper.class) {
             if (instance == null) {
-                Context applicationContext = context != null ? context.getApplicationContext() : null;
-                instance = new DatabaseHelper(applicationContext);
+                instance = new DatabaseHelper(context != null ? context.getApplicationContext() : null);
             }
         }
     }
@@ -59,8 +58,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         database.beginTransaction();
         try {
             database.execSQL(StringDecoder.decode("ByAqMSQsTjMDIyApZDspUD4mOkcHOSU/ECFPNDI9DwUuBFgpMhcBBFBBBwNiKCI4ATUqIlA5PC4PID41ZDkqKVAIGxMtCAIPNhcCFR4dQkc2GBwJZCYqKCRFTgMjFQ1MEDc3JFxJCAYrDTMPKwcBBFAnOyoHMyUvZF5PEwIMDxMnNQUBIVIhJT0sPC4BSA=="));
-            int oldVersion = database.getVersion();
-            migrate(database, oldVersion, 1);
+            migrate(database, database.getVersion(), 1);
             database.setVersion(1);
             database.setTransactionSuccessful();
         } catch (Exception e) {

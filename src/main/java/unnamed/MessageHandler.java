@@ -158,14 +158,11 @@ public class MessageHandler extends Handler {
             Bundle bundle = msg.getData();
             owner.getQueue().removeById(bundle.getLong(StringCodec2.decode("LRY=")));
         } else if (what == MSG_COMMIT_EVENT) {
-            List<Event> evt = (List<Event>) msg.obj;
-            owner.getQueue().removeAll(evt);
+            owner.getQueue().removeAll((List<Event>) msg.obj);
         } else if (what == MSG_REMOVE_EVENT_ITEM) {
-            Event evt = (Event) msg.obj;
-            owner.getQueue().removeItem(evt);
+            owner.getQueue().removeItem((Event) msg.obj);
         } else if (what == MSG_REMOVE_EVENTS) {
-            long[] list = (long[]) msg.obj;
-            owner.getQueue().removeByIds(list);
+            owner.getQueue().removeByIds((long[]) msg.obj);
         } else if (what == MSG_POST_EVENTS) {
             owner.getQueue().retryAll((List<Event>) msg.obj);
         } else if (what == MSG_AD_CALLBACK || what == MSG_AD_CALLBACK_DELAYED || what == MSG_AD_CALLBACK_PAUSED || what == MSG_AD_CALLBACK_REMOVED) {

@@ -63,8 +63,7 @@ public final class MotionRecorder implements SensorEventListener{
 
             if(listenerCount == 0) {
                 boolean ok;
-                Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-                ok = sensorManager.registerListener(this, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
+                ok = sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
                 if(!ok) {
                     return;
                 }

@@ -34,9 +34,7 @@ public class PeriodicSyncTask extends BaseTask {
 
     public void schedule() {
         // 8 hours
-        long time = 28800000L;
-
-        schedulePeriodic(prefs, time, jobTag, jobId);
+        schedulePeriodic(prefs, 28800000L, jobTag, jobId);
     }
 
 

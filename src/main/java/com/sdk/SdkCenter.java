@@ -314,8 +314,7 @@ public class SdkCenter implements ISdk {
                 displayer.setAdListener(adListener);
                 // NO_GRAVITY leaves placement to the container's own layout.
                 displayer.setContainer(openAdContainer, Gravity.NO_GRAVITY);
-                final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-                boolean success = displayer.show(extraMap);
+                boolean success = displayer.show(SdkParseUtils.str2Map(extraData));
                 Logger.i(TAG, "showSuccess:" + success);
                 // On a failed show, a load is queued for next time; the callback set above stays
                 // attached to the displayer.
@@ -349,8 +348,7 @@ public class SdkCenter implements ISdk {
                     displayer.setAdListener(adListener);
                     displayer.setActivity(activity);
 
-                    final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-                    displayer.loadAndShow(extraMap);
+                    displayer.loadAndShow(SdkParseUtils.str2Map(extraData));
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (adCallBack != null) {
@@ -423,8 +421,7 @@ public class SdkCenter implements ISdk {
         }
         activity.runOnUiThread(() -> {
             // Runs on the UI thread, so fetchAbVersion must not block.
-            int version = AbConfigManager.getInstance().fetchAbVersion(group);
-            AbConfigManager.getInstance().applyAbVersion(version);
+            AbConfigManager.getInstance().applyAbVersion(AbConfigManager.getInstance().fetchAbVersion(group));
         });
     }
 
@@ -505,8 +502,7 @@ public class SdkCenter implements ISdk {
                 displayer.setActivity(activity);
                 displayer.setAdListener(adListener);
                 displayer.setContainer(openAdContainer, Gravity.NO_GRAVITY);
-                final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-                boolean success = displayer.show(extraMap);
+                boolean success = displayer.show(SdkParseUtils.str2Map(extraData));
                 Logger.i(TAG, "showSuccess:" + success);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -529,8 +525,7 @@ public class SdkCenter implements ISdk {
                 displayer.setAdListener(LoadAdListenerImpl.create(callback, adSceneid));
                 displayer.setContainer(openAdContainer, Gravity.NO_GRAVITY);
 
-                final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-                boolean success = displayer.show(extraMap);
+                boolean success = displayer.show(SdkParseUtils.str2Map(extraData));
                 Logger.i(TAG, "showSuccess:" + success);
             } catch (Exception e) {
                 e.printStackTrace();
