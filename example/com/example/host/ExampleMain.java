@@ -30,12 +30,12 @@ import unnamed.TaskExecutor;
 
 /**
  * Runs the example host under Robolectric: starts the stand-in server on loopback, points the SDK's settings at it,
- * binds SdkCenter through HostActivity, calls each job once and prints what comes back.
+ * binds SdkCenter through HostActivity, makes each ISdk call once and prints what comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleMain {
-    static void report(String job, Object result) {
-        System.out.println("[example] " + job + " -> " + result);
+    static void report(String call, Object result) {
+        System.out.println("[example] " + call + " -> " + result);
     }
 
     /** Lets the main looper and the SDK's background thread finish what the last call queued. */
@@ -49,33 +49,33 @@ public class ExampleMain {
         }
     }
 
-    private static ISdkAdCallback adCallback(String job) {
+    private static ISdkAdCallback adCallback(String call) {
         return new ISdkAdCallback() {
             @Override
             public void OnAdClick(int scene) {
-                report(job, "OnAdClick " + scene);
+                report(call, "OnAdClick " + scene);
             }
 
             @Override
             public void OnAdClosed(int scene) {
-                report(job, "OnAdClosed " + scene);
+                report(call, "OnAdClosed " + scene);
             }
 
             @Override
             public void OnAdFail(int scene) {
-                report(job, "OnAdFail " + scene);
+                report(call, "OnAdFail " + scene);
             }
 
             @Override
             public void OnRewarded(int scene) {
-                report(job, "OnRewarded " + scene);
+                report(call, "OnRewarded " + scene);
             }
         };
     }
 
-    private void reportIntent(HostActivity host, String job) {
+    private void reportIntent(HostActivity host, String call) {
         Intent intent = shadowOf(host.getApplication()).getNextStartedActivity();
-        report(job, intent == null ? "no intent" : intent.getAction() + " " + intent.getData());
+        report(call, intent == null ? "no intent" : intent.getAction() + " " + intent.getData());
     }
 
     @Test

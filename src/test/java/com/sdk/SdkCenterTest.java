@@ -37,7 +37,7 @@ import standin.StandInServer;
 import unnamed.JsonUtil;
 import unnamed.TaskExecutor;
 
-/** One test a job, each through SdkCenter as the game calls it. The last one unbinds, so the order is fixed. */
+/** One test per area of ISdk, each through SdkCenter as a game calls it. The last unbinds, so the order is fixed. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SdkCenterTest {
