@@ -84,10 +84,10 @@ public class MessageHandler extends Handler {
         //去重+延时
         removeMessages(MSG_UPLOAD_EVENTS);
         long cur = Math.max(0, delayMills);
-        Message idle = Message.obtain();
-        idle.what = MSG_UPLOAD_EVENTS;
-        idle.arg1 = level;
-        sendMessageDelayed(idle, cur);
+        Message msg = Message.obtain();
+        msg.what = MSG_UPLOAD_EVENTS;
+        msg.arg1 = level;
+        sendMessageDelayed(msg, cur);
     }
 
     /**
@@ -97,10 +97,10 @@ public class MessageHandler extends Handler {
         if (tasks == null || tasks.size() == 0) {
             return;
         }
-        Message idle = Message.obtain();
-        idle.what = MSG_POST_EVENTS;
-        idle.obj = tasks;
-        sendMessage(idle);
+        Message msg = Message.obtain();
+        msg.what = MSG_POST_EVENTS;
+        msg.obj = tasks;
+        sendMessage(msg);
     }
 
     void sendCallback(Object callback) {
@@ -108,34 +108,34 @@ public class MessageHandler extends Handler {
     }
 
     void sendEventStart(JSONObject data) {
-        Message idle = Message.obtain();
-        idle.what = MSG_POST_BEGIN_EVENT;
-        idle.obj = data;
-        sendMessage(idle);
+        Message msg = Message.obtain();
+        msg.what = MSG_POST_BEGIN_EVENT;
+        msg.obj = data;
+        sendMessage(msg);
     }
 
     void sendRemoveEvents(List<Event> data) {
         if (data == null || data.size() == 0) {
             return;
         }
-        Message idle = Message.obtain();
-        idle.what = MSG_COMMIT_EVENT;
-        idle.obj = data;
-        sendMessage(idle);
+        Message msg = Message.obtain();
+        msg.what = MSG_COMMIT_EVENT;
+        msg.obj = data;
+        sendMessage(msg);
     }
 
     void sendEventEnd(JSONObject data) {
-        Message idle = Message.obtain();
-        idle.what = MSG_POST_END_EVENT;
-        idle.obj = data;
-        sendMessage(idle);
+        Message msg = Message.obtain();
+        msg.what = MSG_POST_END_EVENT;
+        msg.obj = data;
+        sendMessage(msg);
     }
 
     void sendEventUpdate(JSONObject data) {
-        Message idle = Message.obtain();
-        idle.what = MSG_POST_UPDATE_EVENT;
-        idle.obj = data;
-        sendMessage(idle);
+        Message msg = Message.obtain();
+        msg.what = MSG_POST_UPDATE_EVENT;
+        msg.obj = data;
+        sendMessage(msg);
     }
 
     @Override
