@@ -63,7 +63,7 @@ public class FissionShareManager {
         RewardManager.getInstance().setBannerListener(shareListener);
         RewardManager.getInstance().setCallback(fissionListener);
 
-        if (!TimeFormatter.isToday(prefs.getLong(firstRunKey, 0L))) {
+        if (!TimeUtils.isToday(prefs.getLong(firstRunKey, 0L))) {
             prefs.setLong(firstRunKey, System.currentTimeMillis());
             prefs.setInt(launchCountKey, 0);
         }
@@ -267,7 +267,7 @@ public class FissionShareManager {
         fissionListener = new FissionListener() {
             @Override
             public void onShareSuccess() {
-                if (prefs != null && !TimeFormatter.isToday(prefs.getLong(decode(""), 0L))) {
+                if (prefs != null && !TimeUtils.isToday(prefs.getLong(decode(""), 0L))) {
                     prefs.setLong(decode(""), System.currentTimeMillis());
                     postDelayedRun(this::showFissionDialogAfterAd, 1000);
                 }
@@ -403,7 +403,7 @@ public class FissionShareManager {
         }
 
         int launchCount = prefs.getInt(launchCountKey, 0);
-        boolean hasPrompted = !TimeFormatter.isToday(prefs.getLong(lastPromptTimeKey, 0L));
+        boolean hasPrompted = !TimeUtils.isToday(prefs.getLong(lastPromptTimeKey, 0L));
         boolean shouldShow = launchCount >= 2 && hasPrompted;
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix

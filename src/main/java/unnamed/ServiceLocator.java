@@ -38,7 +38,7 @@ public class ServiceLocator implements AppEnvironment {
     @Override
     public ChangeDetector getChangeDetector() {
         if (this.changeDetector == null) {
-            this.changeDetector = new CachedPrefsState(this);
+            this.changeDetector = new UndeliveredEventFilter(this);
         }
         return this.changeDetector;
     }

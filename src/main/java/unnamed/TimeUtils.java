@@ -5,7 +5,7 @@ import java.util.Calendar;
 /**
  * Time checks for the share flow's once-a-day rules.
  */
-public class TimeFormatter {
+public class TimeUtils {
     /**
      * True when the time falls on today's date. Its callers reset the day's launch count, the guide prompt and the
      * share result dialog when the stored time is not today's (0, never set, is not today).

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Lets through only events not yet delivered to the queue, so an event sent twice is queued once.
  */
-public class CachedPrefsState implements ChangeDetector {
-    public CachedPrefsState(ServiceLocator environment) {
+public class UndeliveredEventFilter implements ChangeDetector {
+    public UndeliveredEventFilter(ServiceLocator environment) {
     }
 
     @Override
