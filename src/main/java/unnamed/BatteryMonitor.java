@@ -42,7 +42,7 @@ public class BatteryMonitor {
         //获取scale:总刻度数
         int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
         //计算得出当前电量:用int类型作运算，得到的结果是int。要想获得小数结果，必须在运算式中引入浮点类型
-        float battery = (float) level / (float) scale * 100;
+        float battery = (float) level / scale * 100;
         //按一位小数四舍五入后再整除10，得到整数电量
         battery = Math.round(battery*10) / 10;
         return (int) battery;
@@ -85,9 +85,9 @@ public class BatteryMonitor {
         try {
             int size = records.size();
             if (size > 20) {
-                List<String> d = new ArrayList<>(records.subList(size - 10, size));
+                List<String> kept = new ArrayList<>(records.subList(size - 10, size));
                 records.clear();
-                records = d;
+                records = kept;
             }
         } catch (Throwable ignore) {
         }
@@ -106,9 +106,9 @@ public class BatteryMonitor {
             return records.get(0);
         } else {
             try {
-                List<String> dim = records.subList(len - 10 > 0 ? len - 10 : 0, len);
-                for (int i = 0; i < dim.size(); i++) {
-                    result += dim.get(i) + ",";
+                List<String> recent = records.subList(len - 10 > 0 ? len - 10 : 0, len);
+                for (int i = 0; i < recent.size(); i++) {
+                    result += recent.get(i) + ",";
                 }
                 result = result.substring(0, result.length() - 1);
             } catch (Throwable ignore) {

@@ -63,7 +63,7 @@ public class FissionShareManager {
         RewardManager.getInstance().setShareListener(shareListener);
         RewardManager.getInstance().setCallback(fissionListener);
 
-        if (!TimeFormatter.isUnset(prefs.getLong(firstRunKey, 0L))) {
+        if (!TimeUtils.isToday(prefs.getLong(firstRunKey, 0L))) {
             prefs.setLong(firstRunKey, System.currentTimeMillis());
             prefs.setInt(launchCountKey, 0);
         }
@@ -265,7 +265,7 @@ public class FissionShareManager {
         fissionListener = new FissionListener() {
             @Override
             public void onShareSuccess() {
-                if (prefs != null && !TimeFormatter.isUnset(prefs.getLong(decode(""), 0L))) {
+                if (prefs != null && !TimeUtils.isToday(prefs.getLong(decode(""), 0L))) {
                     prefs.setLong(decode(""), System.currentTimeMillis());
                     postDelayedRun(this::showFissionDialogAfterAd, 1000);
                 }
@@ -401,7 +401,7 @@ public class FissionShareManager {
         }
 
         int launchCount = prefs.getInt(launchCountKey, 0);
-        boolean notPromptedToday = !TimeFormatter.isUnset(prefs.getLong(lastPromptTimeKey, 0L));
+        boolean notPromptedToday = !TimeUtils.isToday(prefs.getLong(lastPromptTimeKey, 0L));
         boolean shouldShow = launchCount >= 2 && notPromptedToday;
         if (Logger.isEnabled()) {
             Logger.debug(logTag, prefix

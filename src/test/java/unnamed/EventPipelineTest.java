@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import com.android.WDFKy.WDFKy.WDFKy;
+import com.android.WDFKy.WDFKy.EventPriority;
 import com.android.tracking.event.EventType;
 import com.sdk.utils.SdkParseUtils;
 
@@ -39,7 +39,7 @@ public class EventPipelineTest {
                 .put("flushThreshold", 20).put("batchSize", 50);
         AdSdkSetup.create(context);
         shadowOf(MessageOwner.getInstance().handler.getLooper()).idle();
-        queue = MessageOwner.getInstance().getEventStore();
+        queue = MessageOwner.getInstance().getQueue();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -83,23 +83,23 @@ public class EventPipelineTest {
     @Test
     public void queueKeepsPrioritiesApartAndLimitsBatches() throws Exception {
         JSONObject first = new JSONObject().put("n", 1);
-        queue.add2(WDFKy.pUxXt, first);
-        queue.add2(WDFKy.pUxXt, new JSONObject());
-        queue.add2(WDFKy.pUxXt, new JSONObject());
-        queue.add2(WDFKy.uRYnt, new JSONObject());
-        queue.add2(WDFKy.WDFKy, new JSONObject());
-        assertEquals(3, queue.sizeOf(WDFKy.pUxXt));
-        assertEquals(1, queue.sizeOf(WDFKy.uRYnt));
-        assertEquals(1, queue.sizeOf(WDFKy.WDFKy));
-        assertEquals(2, queue.getFirst(WDFKy.pUxXt, 2).size());
-        assertEquals(first, queue.getFirst(WDFKy.pUxXt, 2).get(0).getData());
-        assertEquals(3, queue.getFirst(WDFKy.pUxXt, 10).size());
-        assertEquals(0, queue.getFirst(WDFKy.pUxXt, -1).size());
+        queue.add(EventPriority.pUxXt, first);
+        queue.add(EventPriority.pUxXt, new JSONObject());
+        queue.add(EventPriority.pUxXt, new JSONObject());
+        queue.add(EventPriority.uRYnt, new JSONObject());
+        queue.add(EventPriority.WDFKy, new JSONObject());
+        assertEquals(3, queue.sizeOf(EventPriority.pUxXt));
+        assertEquals(1, queue.sizeOf(EventPriority.uRYnt));
+        assertEquals(1, queue.sizeOf(EventPriority.WDFKy));
+        assertEquals(2, queue.getFirst(EventPriority.pUxXt, 2).size());
+        assertEquals(first, queue.getFirst(EventPriority.pUxXt, 2).get(0).getData());
+        assertEquals(3, queue.getFirst(EventPriority.pUxXt, 10).size());
+        assertEquals(0, queue.getFirst(EventPriority.pUxXt, -1).size());
 
-        queue.removeAll(queue.getFirst(WDFKy.pUxXt, 10));
+        queue.removeAll(queue.getFirst(EventPriority.pUxXt, 10));
         assertEquals(2, queue.size());
-        queue.removeAll(queue.getFirst(WDFKy.uRYnt, 10));
-        queue.removeAll(queue.getFirst(WDFKy.WDFKy, 10));
+        queue.removeAll(queue.getFirst(EventPriority.uRYnt, 10));
+        queue.removeAll(queue.getFirst(EventPriority.WDFKy, 10));
         assertEquals(0, queue.size());
     }
 
@@ -107,13 +107,13 @@ public class EventPipelineTest {
     public void uploadDelayFollowsNetworkAndQueueLength() throws Exception {
         PrimaryUploadStrategy strategy = MessageOwner.getInstance().strategy;
         settings.put("flushThreshold", 2).put("mobileDelay", 700);
-        assertEquals(-1, strategy.getRetryDelay());
-        strategy.storeResponse(new JSONObject());
-        strategy.storeResponse(new JSONObject());
+        assertEquals(-1, strategy.getUploadDelay());
+        strategy.storeEvent(new JSONObject());
+        strategy.storeEvent(new JSONObject());
         // No Wi-Fi here: the mobile delay, until the queue passes the threshold.
-        assertEquals(700, strategy.getRetryDelay());
-        strategy.storeResponse(new JSONObject());
-        assertEquals(5000, strategy.getRetryDelay());
+        assertEquals(700, strategy.getUploadDelay());
+        strategy.storeEvent(new JSONObject());
+        assertEquals(5000, strategy.getUploadDelay());
         queue.removeAll(queue.getFirst(EventType.PRIMARY, 10));
     }
 

@@ -314,8 +314,7 @@ public class SdkCenter implements ISdk {
                 displayer.setAdListener(adListener);
                 // NO_GRAVITY leaves placement to the container's own layout.
                 displayer.setContainer(openAdContainer, Gravity.NO_GRAVITY);
-                final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-                boolean success = displayer.show(extraMap);
+                boolean success = displayer.show(SdkParseUtils.str2Map(extraData));
                 Logger.i(TAG, "showSuccess:" + success);
                 // On a failed show, a load is queued for next time; the callback set above stays
                 // attached to the displayer.
@@ -330,7 +329,7 @@ public class SdkCenter implements ISdk {
     }
 
     @Override
-    public void Load2ShowRewardAd(final int adSceneid, final String extraData, final ISdkAdCallback sdkCallback) {
+    public void Load2ShowRewardAd(final int adSceneid, final String extraData, final ISdkAdCallback adCallBack) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -340,7 +339,7 @@ public class SdkCenter implements ISdk {
             public void run() {
                 Logger.i(TAG, "Load2ShowRewardAd: " + adSceneid);
                 try {
-                    final LoadAdListenerImpl adListener = LoadAdListenerImpl.create(sdkCallback,adSceneid);
+                    final LoadAdListenerImpl adListener = LoadAdListenerImpl.create(adCallBack,adSceneid);
 
                     AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
                     // prepareReward must come before the listener is attached so the reward state
@@ -349,12 +348,11 @@ public class SdkCenter implements ISdk {
                     displayer.setAdListener(adListener);
                     displayer.setActivity(activity);
 
-                    final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-                    displayer.loadAndShow(extraMap);
+                    displayer.loadAndShow(SdkParseUtils.str2Map(extraData));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (sdkCallback != null) {
-                        sdkCallback.OnAdFail(adSceneid);
+                    if (adCallBack != null) {
+                        adCallBack.OnAdFail(adSceneid);
                     }
                 }
             }
@@ -423,8 +421,7 @@ public class SdkCenter implements ISdk {
         }
         activity.runOnUiThread(() -> {
             // Runs on the UI thread, so fetchAbVersion must not block.
-            int version = AbConfigManager.getInstance().fetchAbVersion(group);
-            AbConfigManager.getInstance().applyAbVersion(version);
+            AbConfigManager.getInstance().applyAbVersion(AbConfigManager.getInstance().fetchAbVersion(group));
         });
     }
 
@@ -505,8 +502,7 @@ public class SdkCenter implements ISdk {
                 displayer.setActivity(activity);
                 displayer.setAdListener(adListener);
                 displayer.setContainer(openAdContainer, Gravity.NO_GRAVITY);
-                final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-                boolean success = displayer.show(extraMap);
+                boolean success = displayer.show(SdkParseUtils.str2Map(extraData));
                 Logger.i(TAG, "showSuccess:" + success);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -529,8 +525,7 @@ public class SdkCenter implements ISdk {
                 displayer.setAdListener(LoadAdListenerImpl.create(callback, adSceneid));
                 displayer.setContainer(openAdContainer, Gravity.NO_GRAVITY);
 
-                final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-                boolean success = displayer.show(extraMap);
+                boolean success = displayer.show(SdkParseUtils.str2Map(extraData));
                 Logger.i(TAG, "showSuccess:" + success);
             } catch (Exception e) {
                 e.printStackTrace();

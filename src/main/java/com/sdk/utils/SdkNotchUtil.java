@@ -11,8 +11,8 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Method;
 
+import unnamed.DisplayUtils;
 import unnamed.Logger;
-import unnamed.v4;
 
 public class SdkNotchUtil {
     private static final int NOTCH_HEIGHT = 35;// 刘海高度
@@ -59,8 +59,8 @@ public class SdkNotchUtil {
     }
 
     // AndroidP以上的判断是否有刘海屏
-    @TargetApi(28)
-    public static DisplayCutout isAndroidP(Activity context) {
+    @TargetApi(Build.VERSION_CODES.P)
+    public static DisplayCutout getDisplayCutout(Activity context) {
         View decorView = context.getWindow().getDecorView();
         DisplayCutout displayCutout = null;
         if (decorView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -161,14 +161,14 @@ public class SdkNotchUtil {
             Logger.info(TAG, "\u662f\u5218\u6d77\u5c4f");
             return true;
         }
-        return isAndroidP(activity) != null;
+        return getDisplayCutout(activity) != null;
     }
 
     // 返回刘海屏高度
     public static int getNotchScreen(Activity activity) {
         // 先判断是否有刘海屏
         if (hasNotchScreen(activity)) {
-            return v4.dp2px(NOTCH_HEIGHT);
+            return DisplayUtils.dpToPx(NOTCH_HEIGHT);
         }
         return 0;
     }
