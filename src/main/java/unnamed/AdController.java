@@ -163,7 +163,7 @@ public class AdController {
         setActive(false);
         host.getEvents().offer(currentAd);
         notifyError(errorCode, false);
-        AdManager2.getInstance().getSource(host.getAdSourceId()).getListener().onError(errorCode);
+        AdDisplayerRegistry.getInstance().getSource(host.getAdSourceId()).getListener().onError(errorCode);
         host.notifyStateChanged();
     }
 

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class AdDisplayer {
     private static final String TAG = "AdDisplayer";
-    final AdManager2 host;
+    final AdDisplayerRegistry host;
     final int sceneId;
     final AdDisplayerConfig config;
     final AdResult source;
@@ -30,7 +30,7 @@ public class AdDisplayer {
     private int nextNetwork;
     private AdInstance currentAd;
 
-    AdDisplayer(AdManager2 host, int sceneId) {
+    AdDisplayer(AdDisplayerRegistry host, int sceneId) {
         this.host = host;
         this.sceneId = sceneId;
         config = new AdDisplayerConfig(this);
@@ -200,7 +200,7 @@ public class AdDisplayer {
         return source.getId();
     }
 
-    AdManager2 getOwner() {
+    AdDisplayerRegistry getOwner() {
         return host;
     }
 

@@ -11,7 +11,7 @@ public class AdSdk {
     private static final IdConfig idConfig = new IdConfig();
 
     public static Context getContext() {
-        return AdManager2.getInstance().getContext();
+        return AdDisplayerRegistry.getInstance().getContext();
     }
 
     public static String getUnityGameId() {

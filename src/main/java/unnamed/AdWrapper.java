@@ -62,7 +62,7 @@ public class AdWrapper<T> extends AdInstance {
     @Override
     void attachTo(ViewGroup container, int index) {
         if (presenter != null) {
-            presenter.setContainer(container, AdManager2.getInstance().getActivity());
+            presenter.setContainer(container, AdDisplayerRegistry.getInstance().getActivity());
         }
         show();
     }

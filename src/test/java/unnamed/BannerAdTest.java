@@ -47,7 +47,7 @@ public class BannerAdTest {
 
     /** Binds a scene as SdkCenter's ShowAd does, then AdPageShow; returns the view shown in the container. */
     private View pageShow(int scene, ViewGroup container) {
-        AdDisplayer displayer = AdManager2.getInstance().getDisplayer(scene);
+        AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(scene);
         displayer.setActivity(activity);
         displayer.setAdListener(LoadAdListenerImpl.create(game, scene));
         displayer.setContainer(container, 0);
@@ -58,7 +58,7 @@ public class BannerAdTest {
     }
 
     private void pageClick(int scene) {
-        AdManager2.getInstance().getDisplayer(scene).onPageClick(null);
+        AdDisplayerRegistry.getInstance().getDisplayer(scene).onPageClick(null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

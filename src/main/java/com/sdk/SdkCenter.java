@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import unnamed.AbConfigManager;
 import unnamed.AdDisplayer;
-import unnamed.AdManager2;
+import unnamed.AdDisplayerRegistry;
 import unnamed.AdSdkFacade;
 import unnamed.AdSdkSetup;
 import unnamed.LoadingManager;
@@ -74,7 +74,7 @@ public class SdkCenter implements ISdk {
         activity.runOnUiThread(() -> {
             Logger.d(TAG, "AdPageClick: " + sceneid);
             final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-            AdDisplayer displayer = AdManager2.getInstance().getDisplayer(sceneid);
+            AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(sceneid);
             displayer.onPageClick(extraMap);
         });
     }
@@ -88,7 +88,7 @@ public class SdkCenter implements ISdk {
         Logger.d(TAG, "AdPageShow: " + sceneid);
         activity.runOnUiThread(() -> {
             final Map<String, String> extraMap = SdkParseUtils.str2Map(extraData);
-            AdDisplayer displayer = AdManager2.getInstance().getDisplayer(sceneid);
+            AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(sceneid);
             displayer.onPageShow(extraMap);
         });
     }
@@ -221,7 +221,7 @@ public class SdkCenter implements ISdk {
 
     @Override
     public boolean HadCache(int adSceneid) {
-        boolean hasCache = AdManager2.getInstance().getDisplayer(adSceneid).hasCache();
+        boolean hasCache = AdDisplayerRegistry.getInstance().getDisplayer(adSceneid).hasCache();
         Logger.d(TAG, "HadCache: " + adSceneid + " " + hasCache);
         return hasCache;
     }
@@ -309,7 +309,7 @@ public class SdkCenter implements ISdk {
             try {
                 Logger.i(TAG, "Load2ShowAd: " + adSceneid);
                 final LoadAdListenerImpl adListener = LoadAdListenerImpl.create(adCallBack,adSceneid);
-                AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
+                AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(adSceneid);
                 displayer.setActivity(activity);
                 displayer.setAdListener(adListener);
                 // NO_GRAVITY leaves placement to the container's own layout.
@@ -342,7 +342,7 @@ public class SdkCenter implements ISdk {
                 try {
                     final LoadAdListenerImpl adListener = LoadAdListenerImpl.create(sdkCallback,adSceneid);
 
-                    AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
+                    AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(adSceneid);
                     // prepareReward must come before the listener is attached so the reward state
                     // belongs to this request.
                     displayer.prepareReward();
@@ -369,7 +369,7 @@ public class SdkCenter implements ISdk {
         activity.runOnUiThread(() -> {
             Log.d(TAG, "loadAd:" + adSceneid);
             try {
-                AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
+                AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(adSceneid);
                 displayer.setActivity(activity);
                 displayer.load();
             } catch (Exception e) {
@@ -389,7 +389,7 @@ public class SdkCenter implements ISdk {
         activity.runOnUiThread(() -> {
             Logger.i(TAG, "loadRewardAd: " + adSceneid);
             try {
-                AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
+                AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(adSceneid);
                 displayer.setActivity(activity);
                 displayer.load();
             } catch (Exception e) {
@@ -501,7 +501,7 @@ public class SdkCenter implements ISdk {
             try {
                 Logger.i(TAG, "ShowAd: " + adSceneid);
                 final LoadAdListenerImpl adListener = LoadAdListenerImpl.create(adCallBack,adSceneid);
-                AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
+                AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(adSceneid);
                 displayer.setActivity(activity);
                 displayer.setAdListener(adListener);
                 displayer.setContainer(openAdContainer, Gravity.NO_GRAVITY);
@@ -524,7 +524,7 @@ public class SdkCenter implements ISdk {
         activity.runOnUiThread(() -> {
             Logger.i(TAG, "ShowOpenAd: " + adSceneid);
             try {
-                AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
+                AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(adSceneid);
                 displayer.setActivity(activity);
                 displayer.setAdListener(LoadAdListenerImpl.create(callback, adSceneid));
                 displayer.setContainer(openAdContainer, Gravity.NO_GRAVITY);
@@ -549,7 +549,7 @@ public class SdkCenter implements ISdk {
             Logger.i(TAG, "loadRewardAd: " + adSceneid);
             final LoadAdListenerImpl adListener = LoadAdListenerImpl.create(callback,adSceneid);
             try {
-                AdDisplayer displayer = AdManager2.getInstance().getDisplayer(adSceneid);
+                AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(adSceneid);
                 displayer.setActivity(activity);
                 displayer.setAdListener(adListener);
                 if (HadCache(adSceneid)) {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AdDisplayer;
-import unnamed.AdManager2;
+import unnamed.AdDisplayerRegistry;
 import unnamed.RewardCounter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class AdDisplayerTest {
     };
 
     private AdDisplayer displayer(int scene) {
-        AdDisplayer displayer = AdManager2.getInstance().getDisplayer(scene);
+        AdDisplayer displayer = AdDisplayerRegistry.getInstance().getDisplayer(scene);
         displayer.setActivity(activity);
         displayer.setAdListener(LoadAdListenerImpl.create(game, scene));
         return displayer;

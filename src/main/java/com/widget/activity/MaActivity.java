@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdManager2;
+import unnamed.AdDisplayerRegistry;
 
 /**
  * The activity an ad adapter borrows when it has none at hand: launched on demand, it hands itself
@@ -45,7 +45,7 @@ public class MaActivity extends Activity {
 
     /** The game's activity while it lives, else the borrowed one. */
     public static Activity getCurrentActivity() {
-        Activity game = AdManager2.getInstance().getActivity();
+        Activity game = AdDisplayerRegistry.getInstance().getActivity();
         if (game != null && !game.isFinishing()) {
             return game;
         }
@@ -71,7 +71,7 @@ public class MaActivity extends Activity {
         }
     }
 
-    public static void start(AdManager2 owner, Callback callback) {
+    public static void start(AdDisplayerRegistry owner, Callback callback) {
         launch(owner.getContext(), callback);
     }
 

@@ -7,13 +7,13 @@ import android.util.SparseArray;
 /**
  * Holds one ad displayer per scene id, and the activity the displayers show in.
  */
-public class AdManager2 {
-    private static final AdManager2 instance = new AdManager2();
+public class AdDisplayerRegistry {
+    private static final AdDisplayerRegistry instance = new AdDisplayerRegistry();
     private final SparseArray<AdDisplayer> displayers = new SparseArray<>();
     final State state = new State();
     private Context context;
 
-    public static AdManager2 getInstance() {
+    public static AdDisplayerRegistry getInstance() {
         return instance;
     }
 
