@@ -8,13 +8,13 @@ import java.util.Vector;
 public class ListenerRegistry {
 
     private List<StaticsEvent> tasks = new Vector<>();
-    private List<AdController2> adListeners = new Vector<>();
+    private List<AdLifecycleListener> adListeners = new Vector<>();
     private List<ActivityWatcher> activityListeners = new Vector<>();
 
     public void dispatchBackground() {
         synchronized (ListenerRegistry.class) {
             if (!adListeners.isEmpty()) {
-                for (AdController2 adController : adListeners) {
+                for (AdLifecycleListener adController : adListeners) {
                     if (adController != null) {
                         adController.onBackground();
                     }
@@ -23,10 +23,10 @@ public class ListenerRegistry {
         }
     }
 
-    public AdController2 findAdListener(int version, String appId) {
+    public AdLifecycleListener findAdListener(int version, String appId) {
         synchronized (ListenerRegistry.class) {
             if (!adListeners.isEmpty()) {
-                for (AdController2 listener : adListeners) {
+                for (AdLifecycleListener listener : adListeners) {
                     if (listener.matches(version, appId)) {
                         return listener;
                     }
@@ -51,7 +51,7 @@ public class ListenerRegistry {
     public void dispatchForeground() {
         synchronized (ListenerRegistry.class) {
             if (!adListeners.isEmpty()) {
-                for (AdController2 adListener : adListeners) {
+                for (AdLifecycleListener adListener : adListeners) {
                     if (adListener != null) {
                         adListener.onForeground();
                     }
@@ -61,7 +61,7 @@ public class ListenerRegistry {
         }
     }
 
-    public void addAdListener(AdController2 adListener) {
+    public void addAdListener(AdLifecycleListener adListener) {
         synchronized (ListenerRegistry.class) {
             if (!adListeners.contains(adListener)) {
                 adListeners.add(adListener);
@@ -69,7 +69,7 @@ public class ListenerRegistry {
         }
     }
 
-    public void removeAdListener(AdController2 adListener) {
+    public void removeAdListener(AdLifecycleListener adListener) {
         synchronized (ListenerRegistry.class) {
             if (adListener != null && !adListeners.isEmpty()) {
                 adListeners.remove(adListener);

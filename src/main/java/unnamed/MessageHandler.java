@@ -180,32 +180,32 @@ public class MessageHandler extends Handler {
             if (what == MSG_AD_CALLBACK) {
                 if (obj instanceof StaticsEvent) {
                     ((StaticsEvent) obj).dispatch();
-                } else if (obj instanceof AdController2) {
-                    ((AdController2) obj).handleAdCallback();
+                } else if (obj instanceof AdLifecycleListener) {
+                    ((AdLifecycleListener) obj).handleAdCallback();
                 } else if (obj instanceof ActivityWatcher) {
                     ((ActivityWatcher) obj).handleWatcherCallback();
                 }
             } else if (what == MSG_AD_CALLBACK_PAUSED) {
                 if (obj instanceof StaticsEvent) {
                     StaticsEvent.pauseRequest((StaticsEvent) obj);
-                } else if (obj instanceof AdController2) {
-                    AdController2.pauseAd((AdController2) obj);
+                } else if (obj instanceof AdLifecycleListener) {
+                    AdLifecycleListener.pauseAd((AdLifecycleListener) obj);
                 } else if (obj instanceof ActivityWatcher) {
                     ActivityWatcher.pauseWatcher((ActivityWatcher) obj);
                 }
             } else if (what == MSG_AD_CALLBACK_DELAYED) {
                 if (obj instanceof StaticsEvent) {
                     StaticsEvent.retryRequest((StaticsEvent) obj);
-                } else if (obj instanceof AdController2) {
-                    AdController2.retryAd((AdController2) obj);
+                } else if (obj instanceof AdLifecycleListener) {
+                    AdLifecycleListener.retryAd((AdLifecycleListener) obj);
                 } else if (obj instanceof ActivityWatcher) {
                     ActivityWatcher.retryWatcher((ActivityWatcher) obj);
                 }
             } else if (what == MSG_AD_CALLBACK_REMOVED) {
                 if (obj instanceof StaticsEvent) {
                     StaticsEvent.removeRequest((StaticsEvent) obj);
-                } else if (obj instanceof AdController2) {
-                    AdController2.removeAd((AdController2) obj);
+                } else if (obj instanceof AdLifecycleListener) {
+                    AdLifecycleListener.removeAd((AdLifecycleListener) obj);
                 } else if (obj instanceof ActivityWatcher) {
                     ActivityWatcher.removeWatcher((ActivityWatcher) obj);
                 }
