@@ -10,7 +10,7 @@ public class AdCallbacks {
         this.host = host;
     }
 
-    private AdListener2 listener() {
+    private LoadAdListener listener() {
         return host.listener;
     }
 

@@ -24,7 +24,7 @@ public class AdDisplayer {
     final AdResult source;
     final InterstitialTask task;
     private final Events events = new Events();
-    AdListener2 listener;
+    LoadAdListener listener;
     boolean rewardPrepared;
     private BaseAdapter loading;
     private int nextNetwork;
@@ -43,7 +43,7 @@ public class AdDisplayer {
         host.setActivity(activity);
     }
 
-    public void setAdListener(AdListener2 listener) {
+    public void setAdListener(LoadAdListener listener) {
         this.listener = listener;
     }
 

@@ -15,7 +15,7 @@ public class RewardVideoWrapper {
     public void release() {
     }
 
-    public void setAdListener(AdListener2 adListener) {
+    public void setAdListener(LoadAdListener adListener) {
     }
 
     Activity activity;

@@ -2,12 +2,12 @@ package com.sdk;
 
 import com.sdk.interf.ISdkAdCallback;
 
-import unnamed.AdListener2;
+import unnamed.LoadAdListener;
 
 /**
  * Tells the game's ISdkAdCallback of a scene's ad events, with the scene id as the ad type.
  */
-public class LoadAdListenerImpl implements AdListener2 {
+public class LoadAdListenerImpl implements LoadAdListener {
     private final ISdkAdCallback callback;
     private final int sceneId;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What a displayer tells its game-side listener (com.sdk.LoadAdListenerImpl).
  */
-public interface AdListener2 {
+public interface LoadAdListener {
     void onAdClick();
 
     void onAdClosed();
