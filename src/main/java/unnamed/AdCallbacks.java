@@ -48,7 +48,7 @@ public class AdCallbacks {
         }
     }
 
-    void onReward(AdInstance ad, AdResult2 result) {
+    void onReward(AdInstance ad, AdReward result) {
         if (!host.rewardPrepared) {
             return;
         }

@@ -9,7 +9,7 @@ public final class AdEventTracker {
 
     }
 
-    public static void reportAdReward(AdPlacement placement, AdInstance ad, AdResult2 info) {
+    public static void reportAdReward(AdPlacement placement, AdInstance ad, AdReward info) {
 
     }
 

@@ -109,7 +109,7 @@ public abstract class BaseAdapter {
         host.task.callbacks.onAdClicked(ad);
     }
 
-    void notifyReward(AdResult2 result) {
+    void notifyReward(AdReward result) {
         host.task.callbacks.onReward(ad, result);
     }
 
@@ -135,11 +135,11 @@ public abstract class BaseAdapter {
         notifyOpened();
     }
 
-    void notifyResult(AdResult2 result) {
+    void notifyResult(AdReward result) {
         notifyReward(result);
     }
 
-    void onReward(AdResult2 result) {
+    void onReward(AdReward result) {
         notifyReward(result);
     }
 

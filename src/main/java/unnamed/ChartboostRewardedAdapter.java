@@ -29,6 +29,6 @@ public class ChartboostRewardedAdapter extends ChartboostAdapter implements Char
 
     @Override
     public void onCompleted(String location, int reward) {
-        notifyReward(new AdResult2().setValue(reward));
+        notifyReward(new AdReward().setValue(reward));
     }
 }

@@ -105,7 +105,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
                 return;
             }
             try {
-                AdResult2 rewardResult = new AdResult2();
+                AdReward rewardResult = new AdReward();
                 rewardResult.setValue(null);
                 owner.notifyReward(rewardResult);
             } catch (Exception e) {

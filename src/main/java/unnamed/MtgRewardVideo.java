@@ -51,7 +51,7 @@ public class MtgRewardVideo extends RewardAdBase {
                 @Override
                 public void onVideoComplete(String placementId, String unitId) {
                     Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + placementId + " " + unitId);
-                    MtgRewardVideo.this.onReward(new AdResult2().setValue(null));
+                    MtgRewardVideo.this.onReward(new AdReward().setValue(null));
                 }
 
                 @Override

@@ -72,7 +72,7 @@ public class TopOnRewardLoader extends BaseInterstitialLoader {
 
             @Override
             public void onReward(ATAdInfo info) {
-                TopOnRewardLoader.this.onReward(new AdResult2().setValue(info));
+                TopOnRewardLoader.this.onReward(new AdReward().setValue(info));
             }
 
             @Override

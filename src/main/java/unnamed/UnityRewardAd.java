@@ -9,7 +9,7 @@ public class UnityRewardAd extends VideoAdBase {
     private boolean loadFinished = false;
 
     @Override
-    void onReward(AdResult2 result){
+    void onReward(AdReward result){
     }
 
     private void showAd(Activity activity){

@@ -106,7 +106,7 @@ abstract public class VideoAdBase extends BaseAdapter {
     }
 
     public void onAdFinished(String zoneId, UnityAds.FinishState finishState) {
-        AdResult2 result = new AdResult2();
+        AdReward result = new AdReward();
         if (finishState == UnityAds.FinishState.COMPLETED || finishState == UnityAds.FinishState.SKIPPED)
             notifyResult(result);
         else {

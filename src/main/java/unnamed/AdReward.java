@@ -1,15 +1,15 @@
 package unnamed;
 
-public class AdResult2 {
+public class AdReward {
 
     Object value;
 
-    public AdResult2 setValue(Object value) {
+    public AdReward setValue(Object value) {
         this.value = value;
         return this;
     }
 
-    public AdResult2 finish() {
+    public AdReward finish() {
         return this;
     }
 
