@@ -33,7 +33,7 @@ public class AdController {
 
     private void resizeContainer(AdDisplayer displayer) {
         AdDisplayerConfig config;
-        if (displayer != null && (config = displayer.config) != null && config.adUnit != null) {
+        if (displayer != null && (config = displayer.config) != null && config.adSource != null) {
             int refreshDelay = config.getRefreshDelay();
             if (refreshDelay > 0) {
                 host.config.view.setDelay(refreshDelay);

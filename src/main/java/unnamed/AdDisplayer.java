@@ -21,7 +21,7 @@ public class AdDisplayer {
     final AdDisplayerRegistry host;
     final int sceneId;
     final AdDisplayerConfig config;
-    final AdResult source;
+    final AdSource source;
     final InterstitialTask task;
     private final Events events = new Events();
     LoadAdListener listener;
@@ -35,8 +35,8 @@ public class AdDisplayer {
         this.sceneId = sceneId;
         config = new AdDisplayerConfig(this);
         task = new InterstitialTask(this);
-        source = new AdResult(sceneId, task.callbacks);
-        config.adUnit = source;
+        source = new AdSource(sceneId, task.callbacks);
+        config.adSource = source;
     }
 
     public void setActivity(Activity activity) {

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public class AdDisplayerConfig {
     final AdDisplayer host;
-    AdResult adUnit;
+    AdSource adSource;
     final Refresher view = new Refresher();
     final Session session = new Session();
     /** Per format: a banner's size and Mintegral's placement id, from the scene's entries. */

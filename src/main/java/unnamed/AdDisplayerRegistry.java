@@ -26,7 +26,7 @@ public class AdDisplayerRegistry {
         return displayer;
     }
 
-    public AdResult getSource(int sceneId) {
+    public AdSource getSource(int sceneId) {
         return getDisplayer(sceneId).source;
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * 广告网络配置
  */
 public class AdNetworkConfig {
-    private AdResult adSource;
+    private AdSource adSource;
 
     private int order = 0;
 
@@ -69,7 +69,7 @@ public class AdNetworkConfig {
         return style;
     }
 
-    public void setAdSource(AdResult adSource) {
+    public void setAdSource(AdSource adSource) {
         this.adSource = adSource;
     }
 }

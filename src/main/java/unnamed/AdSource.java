@@ -7,12 +7,12 @@ import java.util.List;
  * A scene's ad source: its id, the networks its settings list (tried in order), and the callbacks
  * that hear of its errors.
  */
-public class AdResult {
+public class AdSource {
     private final int id;
     final List<AdNetworkConfig> networks = new ArrayList<>();
     private final AdCallbacks listener;
 
-    AdResult(int id, AdCallbacks listener) {
+    AdSource(int id, AdCallbacks listener) {
         this.id = id;
         this.listener = listener;
     }
