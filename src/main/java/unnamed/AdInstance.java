@@ -10,7 +10,7 @@ import com.common.enum2.Style;
 public abstract class AdInstance {
     Style style;
     BaseAdapter loader;
-    AdPlacement2 placement;
+    AdPlacement placement;
     String placementId;
     boolean loaded;
 

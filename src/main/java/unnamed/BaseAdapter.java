@@ -90,7 +90,7 @@ public abstract class BaseAdapter {
         if (loaded.style == null) {
             loaded.style = style;
         }
-        loaded.placement = new AdPlacement2(network);
+        loaded.placement = new AdPlacement(network);
         loaded.loaded = true;
         ad = loaded;
         host.onAdLoaded(this, loaded);

@@ -29,21 +29,21 @@ public class RewardCounter {
         return instance;
     }
 
-    public void recordReward(Style style, AdPlacement2 placement) {
+    public void recordReward(Style style, AdPlacement placement) {
         int rewardCount = getRewardCount(style);
         rewardCount++;
         store.setInt(rewardStyleKey + style.getName(), rewardCount);
         incrementRewardDay(placement.getTimes());
     }
 
-    public void recordShow(Style style, AdPlacement2 placement) {
+    public void recordShow(Style style, AdPlacement placement) {
         int fullCount = getShowCount(style);
         fullCount++;
         store.setInt(showStyleKey + style.getName(), fullCount);
         incrementShowDay(placement.getTimes());
     }
 
-    public void recordFull(Style style, AdPlacement2 placement) {
+    public void recordFull(Style style, AdPlacement placement) {
         int fullCount = getFullCount(style);
         fullCount++;
         store.setInt(fullStyleKey + style.getName(), fullCount);
