@@ -33,7 +33,7 @@ import unnamed.NetworkUtil;
 import unnamed.PackageUtils;
 import unnamed.RewardCounter;
 import unnamed.RewardManager;
-import unnamed.SdkInitializer2;
+import unnamed.SdkInitializer;
 import unnamed.StaticsEvent;
 import unnamed.SwitchConfig;
 import unnamed.TaskExecutor;
@@ -412,7 +412,7 @@ public class SdkCenter implements ISdk {
         activity.runOnUiThread(() -> {
             Logger.d(TAG, "OnGameInit: ");
             LoadingManager.getInstance().init(activity);
-            SdkInitializer2.getInstance().init(activity);
+            SdkInitializer.getInstance().init(activity);
         });
     }
 
