@@ -41,9 +41,9 @@ public class VungleBannerLoader extends BaseInterstitialTask {
                     }
                 }));
                 BannerShowTask task = new BannerShowTask();
-                VungleBanner2 banner = new VungleBanner2(task);
+                VungleLoadedBanner banner = new VungleLoadedBanner(task);
                 task.bind(new AdPlacement(network), banner);
-                NativeAdPresenter ad = new NativeAdPresenter(banner);
+                VungleBannerAd ad = new VungleBannerAd(banner);
                 ad.setPlacementId(placementId);
                 ad.presenter = task;
                 notifyLoaded(ad);

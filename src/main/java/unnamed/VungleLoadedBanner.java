@@ -5,10 +5,10 @@ import com.vungle.warren.VungleBanner;
 /**
  * A loaded Vungle banner: BannerShowTask shows it, and destroying it frees VungleBannerHolder.
  */
-public class VungleBanner2 extends AdContext {
+public class VungleLoadedBanner extends LoadedBanner {
     private final BannerShowTask task;
 
-    VungleBanner2(BannerShowTask task) {
+    VungleLoadedBanner(BannerShowTask task) {
         this.task = task;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A loaded banner as BannerShowTask holds it: shown by its presenter, destroyed with its ad.
  */
-public abstract class AdContext {
+public abstract class LoadedBanner {
     public abstract void show();
 
     public abstract void destroy();

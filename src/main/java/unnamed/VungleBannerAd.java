@@ -1,8 +1,8 @@
 package unnamed;
 
-public class NativeAdPresenter extends AdWrapper<VungleBanner2> {
+public class VungleBannerAd extends AdWrapper<VungleLoadedBanner> {
 
-    public NativeAdPresenter(VungleBanner2 vungleBanner) {
+    public VungleBannerAd(VungleLoadedBanner vungleBanner) {
         super(vungleBanner);
     }
 
