@@ -9,7 +9,7 @@ import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyZone;
 import com.support.ads.AdStrings;
 
-public class AdColonyInterstitialLoader extends BaseLoadTask {
+public class AdColonyInterstitialLoader extends AdColonyBase {
     @Override
     protected void loadAd() {
         try {

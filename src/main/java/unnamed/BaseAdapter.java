@@ -8,7 +8,7 @@ import com.common.enum2.Style;
 
 /**
  * The one base of the network adapters: it takes a scene's network entry, starts the network's load
- * and tells the displayer what the network reports. The other bases (BaseLoadTask, ApplovinBase, ...)
+ * and tells the displayer what the network reports. The other bases (AdColonyBase, ApplovinBase, ...)
  * only give these steps the names their adapters call.
  */
 public abstract class BaseAdapter {

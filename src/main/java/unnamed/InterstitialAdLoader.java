@@ -10,7 +10,7 @@ import com.common.enum2.Style;
 import com.support.ads.StringDecoder;
 import com.widget.activity.MaActivity;
 
-public class InterstitialAdLoader extends BaseInterstitialLoader {
+public class InterstitialAdLoader extends TopOnBase {
     @Override protected void load() {
         MaActivity.Callback ready = new MaActivity.Callback() {
             @Override public void onActivityReady(Activity activity) {

@@ -11,7 +11,7 @@ import com.support.ads.AdsStrings;
 /**
  * Banner Ad Adapter for Mintegral
  */
-public class MintegralBannerAdapter extends RewardAdBase {
+public class MintegralBannerAdapter extends MintegralBase {
 
     BannerAdWrapper bannerAd;
 

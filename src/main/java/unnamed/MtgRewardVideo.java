@@ -7,7 +7,7 @@ import com.mintegral.msdk.out.RewardVideoListener;
 import com.support.ads.StringDecoder;
 import com.widget.activity.MaActivity;
 
-public class MtgRewardVideo extends RewardAdBase {
+public class MtgRewardVideo extends MintegralBase {
 
     @Override
     protected void loadAd() {

@@ -11,7 +11,7 @@ import com.widget.activity.MaActivity;
 /**
  * TopOn rewarded videos, shown through RewardVideoWrapper.
  */
-public class TopOnRewardLoader extends BaseInterstitialLoader {
+public class TopOnRewardLoader extends TopOnBase {
     @Override
     protected void load() {
         MaActivity.Callback ready = new MaActivity.Callback() {

@@ -9,7 +9,7 @@ import com.vungle.warren.error.VungleException;
 /**
  * Loads a Vungle banner for a banner scene; BannerShowTask shows it.
  */
-public class VungleBannerLoader extends BaseInterstitialTask {
+public class VungleBannerLoader extends VungleBase {
     @Override
     public void loadAd() {
         if (!Vungle.isInitialized()) {

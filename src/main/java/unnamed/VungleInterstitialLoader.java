@@ -5,7 +5,7 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
-public class VungleInterstitialLoader extends BaseInterstitialTask {
+public class VungleInterstitialLoader extends VungleBase {
     @Override
     public void loadAd() {
         if (Vungle.isInitialized()) {

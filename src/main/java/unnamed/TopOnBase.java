@@ -3,7 +3,7 @@ package unnamed;
 /**
  * BaseAdapter under the names the TopOn loaders call.
  */
-public abstract class BaseInterstitialLoader extends BaseAdapter {
+public abstract class TopOnBase extends BaseAdapter {
     protected abstract void load();
 
     @Override

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * BaseAdapter under the names the AdColony loader calls.
  */
-public abstract class BaseLoadTask extends BaseAdapter {
+public abstract class AdColonyBase extends BaseAdapter {
     /** Whether an expiring ad counts as an error. */
     protected final AtomicBoolean expiring = new AtomicBoolean();
 

@@ -5,7 +5,7 @@ import com.common.enum2.Style;
 /**
  * BaseAdapter under the names the Mintegral loaders call.
  */
-public abstract class RewardAdBase extends BaseAdapter {
+public abstract class MintegralBase extends BaseAdapter {
     /** This banner's format, the key of its settings. */
     Style adKey;
 

@@ -5,7 +5,7 @@ import com.vungle.warren.Vungle;
 /**
  * BaseAdapter under the names the Vungle loader calls; starts Vungle with its app id.
  */
-public abstract class BaseInterstitialTask extends BaseAdapter {
+public abstract class VungleBase extends BaseAdapter {
     public abstract void loadAd();
 
     @Override
