@@ -132,7 +132,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
     }
 
     private void showWhenReady() {
-        AdWrapper<RewardedVideoLoader> rewardedAd = new RewardedAdWrapper(new RewardedVideoLoader(this, instanceId));
+        AdWrapper<IronSourceRewardedVideo> rewardedAd = new RewardedAdWrapper(new IronSourceRewardedVideo(this, instanceId));
         rewardedAd.setInstanceId(instanceId);
         rewardedAd.setCallback(callback);
         runWrapper(rewardedAd);

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The loaded ad around an IronSource rewarded video.
  */
-public class RewardedAdWrapper extends AdWrapper<RewardedVideoLoader> {
-    public RewardedAdWrapper(RewardedVideoLoader ad) {
+public class RewardedAdWrapper extends AdWrapper<IronSourceRewardedVideo> {
+    public RewardedAdWrapper(IronSourceRewardedVideo ad) {
         super(ad);
     }
 

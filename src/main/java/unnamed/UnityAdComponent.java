@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A loaded Unity Ads rewarded video.
  */
-public class UnityAdComponent extends AdWrapper<UnityAdListener> {
-    public UnityAdComponent(UnityAdListener ad) {
+public class UnityAdComponent extends AdWrapper<UnityPlacement> {
+    public UnityAdComponent(UnityPlacement ad) {
         super(ad);
     }
 

@@ -30,8 +30,8 @@ public class UnityRewardAd extends VideoAdBase {
 
         if (!TextUtils.isEmpty(unitId) && unitId.equals(this.unitId)) {
             loadFinished = true;
-            UnityAdListener listener = new UnityAdListener(UnityRewardAd.this);
-            AdWrapper<UnityAdListener> wrapper = new UnityAdComponent(listener);
+            UnityPlacement listener = new UnityPlacement(UnityRewardAd.this);
+            AdWrapper<UnityPlacement> wrapper = new UnityAdComponent(listener);
             wrapper.setUnitId(this.unitId);
             wrapper.setAdId(adId);
             setComponent(wrapper);

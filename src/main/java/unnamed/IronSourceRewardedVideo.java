@@ -5,11 +5,11 @@ import com.ironsource.mediationsdk.IronSource;
 /**
  * A loaded IronSource rewarded video instance.
  */
-public class RewardedVideoLoader {
+public class IronSourceRewardedVideo {
     private final IronSourceRewardedAdapter adapter;
     private final String instanceId;
 
-    public RewardedVideoLoader(IronSourceRewardedAdapter adapter, String instanceId) {
+    public IronSourceRewardedVideo(IronSourceRewardedAdapter adapter, String instanceId) {
         this.adapter = adapter;
         this.instanceId = instanceId;
     }

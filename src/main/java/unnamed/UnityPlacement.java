@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A ready Unity Ads placement, shown through its adapter.
  */
-public class UnityAdListener {
+public class UnityPlacement {
     private final VideoAdBase adapter;
 
-    public UnityAdListener(VideoAdBase adapter) {
+    public UnityPlacement(VideoAdBase adapter) {
         this.adapter = adapter;
     }
 
