@@ -12,7 +12,7 @@ public abstract class AdColonyBase extends BaseAdapter {
     protected abstract void loadAd();
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         loadAd();
     }
 }

@@ -12,7 +12,7 @@ public abstract class ApplovinBase extends BaseAdapter {
     protected abstract void startLoad();
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         startLoad();
     }
 

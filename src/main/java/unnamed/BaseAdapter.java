@@ -37,7 +37,7 @@ public abstract class BaseAdapter {
         }
         initSdk();
         register();
-        requestShow();
+        requestLoad();
     }
 
     protected boolean isSdkAvailable() {
@@ -60,7 +60,7 @@ public abstract class BaseAdapter {
     }
 
     /** Starts the network's load. */
-    protected abstract void requestShow();
+    protected abstract void requestLoad();
 
     protected void onDestroy() {
     }

@@ -9,7 +9,7 @@ public abstract class BaseRewardedAdapter extends IronSourceBase {
     protected abstract void loadOrRequestAd();
 
     @Override
-    protected void showOnMainThread() {
+    protected void startLoad() {
         loadOrRequestAd();
     }
 }

@@ -13,7 +13,7 @@ public class ChartboostInterstitialAdapter extends ChartboostAdapter implements 
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         Chartboost.cacheInterstitial(placementId);
     }
 

@@ -13,7 +13,7 @@ public class ChartboostRewardedAdapter extends ChartboostAdapter implements Char
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         Chartboost.cacheRewardedVideo(placementId);
     }
 

@@ -20,7 +20,7 @@ public abstract class InterstitialBase extends BaseAdapter {
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         loadAd();
     }
 }

@@ -55,7 +55,7 @@ public class IronSourceBanner extends BannerAdapterBase implements BannerListene
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         MaActivity.ActivityCallback cb = new MaActivity.ActivityCallback() {
             @Override
             public void onActivity(Activity activity) {

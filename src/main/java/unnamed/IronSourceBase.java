@@ -19,8 +19,8 @@ public abstract class IronSourceBase extends BaseAdapter {
         IronSource.init(activity, AppConfig.getAppKey());
     }
 
-    /** Starts the load on the main thread. */
-    protected abstract void showOnMainThread();
+    /** Starts the load. */
+    protected abstract void startLoad();
 
     /** Runs the load when the app key is set. */
     protected void runIfConfigured(Runnable runnable) {
@@ -35,8 +35,8 @@ public abstract class IronSourceBase extends BaseAdapter {
     }
 
     @Override
-    protected void requestShow() {
-        runIfConfigured(this::showOnMainThread);
+    protected void requestLoad() {
+        runIfConfigured(this::startLoad);
     }
 
     @Override

@@ -96,7 +96,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
             if(owner == null) {
                 return;
             }
-            owner.loadInterstitial();
+            owner.onInterstitialReady();
         }
 
         /**
@@ -120,7 +120,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
         reportError(msg);
     }
 
-    private void loadInterstitial() {
+    private void onInterstitialReady() {
         if (isLoading) {
             return;
         }
@@ -132,7 +132,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
         runWrapper(wrapper);
     }
 
-    private void showWhenActivityReady() {
+    private void loadWhenActivityReady() {
         MaActivity.ActivityCallback listener = new MaActivity.ActivityCallback() {
             @Override
             public void onActivityReady(Activity activity) {
@@ -160,8 +160,8 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
     }
 
     @Override
-    protected void showOnMainThread() {
-        new Handler(Looper.getMainLooper()).post(() -> showWhenActivityReady());
+    protected void startLoad() {
+        new Handler(Looper.getMainLooper()).post(() -> loadWhenActivityReady());
     }
 
     private void loadAdInternal(Activity activity) {

@@ -54,7 +54,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
             if(owner == null || !TextUtils.equals(instanceId, owner.instanceId)) {
                 return;
             }
-            owner.showWhenReady();
+            owner.onVideoLoaded();
         }
 
         @Override
@@ -131,7 +131,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
         IronSource.loadISDemandOnlyRewardedVideo(instanceId);
     }
 
-    private void showWhenReady() {
+    private void onVideoLoaded() {
         AdWrapper<IronSourceRewardedVideo> rewardedAd = new RewardedAdWrapper(new IronSourceRewardedVideo(this, instanceId));
         rewardedAd.setInstanceId(instanceId);
         rewardedAd.setCallback(callback);

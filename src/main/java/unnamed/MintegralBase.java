@@ -21,7 +21,7 @@ public abstract class MintegralBase extends BaseAdapter {
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         adKey = style;
         loadAd();
     }

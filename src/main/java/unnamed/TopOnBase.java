@@ -7,7 +7,7 @@ public abstract class TopOnBase extends BaseAdapter {
     protected abstract void load();
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         load();
     }
 }

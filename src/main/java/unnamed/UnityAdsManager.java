@@ -44,14 +44,14 @@ public class UnityAdsManager {
         @Override
         public void onUnityAdsStart(String placementId) {
             if (listener != null) {
-                listener.onAdReady(placementId);
+                listener.onAdStart(placementId);
             }
         }
 
         @Override
         public void onUnityAdsClick(String placementId) {
             if (listener != null) {
-                listener.handleClose(placementId);
+                listener.handleClick(placementId);
             }
         }
 

@@ -12,13 +12,13 @@ public class UnityRewardAd extends VideoAdBase {
     void onReward(AdReward result){
     }
 
-    private void showAd(Activity activity){
+    private void loadAd(Activity activity){
         getManager().load(activity, AdSdk.getUnityGameId(), unitId);
     }
 
     @Override
     protected void onActivityReady(final Activity activity) {
-        ThreadUtils.runOnMainThread(()->showAd(activity));
+        ThreadUtils.runOnMainThread(()->loadAd(activity));
     }
 
 

@@ -34,7 +34,7 @@ abstract public class VideoAdBase extends BaseAdapter {
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         if (showPending) {
             notifyLoadFailed(AdsStrings.lookup(""));
         } else {
@@ -70,7 +70,7 @@ abstract public class VideoAdBase extends BaseAdapter {
     void onPlacementReady(String unitId) {
     }
 
-    public void handleClose(String zoneId) {
+    public void handleClick(String placementId) {
         notifyClicked();
     }
 
@@ -91,7 +91,7 @@ abstract public class VideoAdBase extends BaseAdapter {
 
     abstract void reportError(UnityAds.UnityAdsError unityAdsError, String errorMsg);
 
-    public void onAdReady(String s) {
+    public void onAdStart(String placementId) {
         showPending = true;
         notifyShown();
     }

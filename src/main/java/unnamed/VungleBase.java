@@ -16,7 +16,7 @@ public abstract class VungleBase extends BaseAdapter {
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         loadAd();
     }
 }
