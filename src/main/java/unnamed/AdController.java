@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 public class AdController {
     AdInstance currentAd;
     ViewGroup container;
-    int containerIndex;
+    int containerGravity;
     AdDisplayer host;
     boolean failed;
     boolean active;
     AdCallbacks callbacks;
 
-    public void destroy() {
+    public void waitForAd() {
 
     }
 
@@ -22,7 +22,7 @@ public class AdController {
 
     void notifyAdShowFailed(AdDisplayer displayer) {
         failed = false;
-        resizeContainer(displayer);
+        applyRefreshDelay(displayer);
         if (isReady()) {
             callbacks.onReady();
             Logger.d(com.support.adc.Decoder.decode(""), com.support.adc.Decoder.decode(""));
@@ -31,12 +31,12 @@ public class AdController {
         }
     }
 
-    private void resizeContainer(AdDisplayer displayer) {
+    private void applyRefreshDelay(AdDisplayer displayer) {
         AdDisplayerConfig config;
         if (displayer != null && (config = displayer.config) != null && config.adSource != null) {
             int refreshDelay = config.getRefreshDelay();
             if (refreshDelay > 0) {
-                host.config.view.setDelay(refreshDelay);
+                host.config.refresher.setDelay(refreshDelay);
             }
         }
     }
@@ -49,7 +49,7 @@ public class AdController {
         }
     }
 
-    void loadAd(AdInstance ad) {
+    void onAdLoaded(AdInstance ad) {
         tryShowAd(ad);
     }
 
@@ -70,7 +70,7 @@ public class AdController {
             if (failed) {
                 Logger.d(com.support.adc.Decoder.decode(""), com.support.adc.Decoder.decode(""));
             }
-            host.getEvents().offer(ad);
+            host.getCache().offer(ad);
             host.notifyStateChanged();
             return false;
         } else if (!host.isNetworkAvailable()) {
@@ -90,7 +90,7 @@ public class AdController {
 
     public void onAdDisplayed(AdInstance ad) {
         callbacks.onAdDisplayed(ad);
-        host.config.view.restart(0);
+        host.config.refresher.restart(0);
     }
 
     final boolean showAd(AdInstance ad) {
@@ -100,12 +100,12 @@ public class AdController {
         active = false;
         host.log(com.support.adc.Decoder.decode("") + ad.getStyle());
         host.setCurrentAd(ad);
-        ad.attachTo(container, containerIndex);
+        ad.attachTo(container, containerGravity);
         boolean loaded = ad.isLoaded();
         if (loaded) {
             onAdDisplayed(ad);
         }
-        host.getEvents().onAdReady(ad);
+        host.getCache().logShow(ad);
         return loaded;
     }
 
@@ -126,7 +126,7 @@ public class AdController {
     }
 
     boolean requestAd() {
-        AdInstance ad = host.getEvents().poll();
+        AdInstance ad = host.getCache().poll();
         if (ad == null) {
             try {
                 if (!host.getSettings().session.allowed) {
@@ -161,7 +161,7 @@ public class AdController {
 
     void handleError(ErrorCode errorCode) {
         setActive(false);
-        host.getEvents().offer(currentAd);
+        host.getCache().offer(currentAd);
         notifyError(errorCode, false);
         AdDisplayerRegistry.getInstance().getSource(host.getAdSourceId()).getListener().onError(errorCode);
         host.notifyStateChanged();
@@ -171,8 +171,8 @@ public class AdController {
         this.active = active;
     }
 
-    void setContainer(ViewGroup viewGroup, int i) {
+    void setContainer(ViewGroup viewGroup, int gravity) {
         container = viewGroup;
-        containerIndex = i;
+        containerGravity = gravity;
     }
 }

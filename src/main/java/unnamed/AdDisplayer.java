@@ -23,7 +23,7 @@ public class AdDisplayer {
     final AdDisplayerConfig config;
     final AdSource source;
     final InterstitialTask task;
-    private final Events events = new Events();
+    private final Cache cache = new Cache();
     LoadAdListener listener;
     boolean rewardPrepared;
     private BaseAdapter loading;
@@ -57,7 +57,7 @@ public class AdDisplayer {
     }
 
     public boolean hasCache() {
-        return !events.isEmpty();
+        return !cache.isEmpty();
     }
 
     public boolean show(Map<String, String> extra) {
@@ -79,7 +79,7 @@ public class AdDisplayer {
         }
         task.setActive(true);
         // With a show pending, this puts up the waiting dialog.
-        task.destroy();
+        task.waitForAd();
         load();
     }
 
@@ -139,7 +139,7 @@ public class AdDisplayer {
         if (adapter == loading) {
             loading = null;
         }
-        task.loadAd(ad);
+        task.onAdLoaded(ad);
     }
 
     void onLoadFailed(BaseAdapter adapter, String message) {
@@ -156,8 +156,8 @@ public class AdDisplayer {
         }
     }
 
-    Events getEvents() {
-        return events;
+    Cache getCache() {
+        return cache;
     }
 
     void setCurrentAd(AdInstance ad) {
@@ -169,7 +169,7 @@ public class AdDisplayer {
     }
 
     void notifyStateChanged() {
-        log("cached " + events.size() + ", showing " + (currentAd != null && currentAd.isLoaded()));
+        log("cached " + cache.size() + ", showing " + (currentAd != null && currentAd.isLoaded()));
     }
 
     void updateLayout() {
@@ -217,13 +217,13 @@ public class AdDisplayer {
     }
 
     /** The loaded ads waiting to be shown. */
-    class Events extends LinkedList<AdInstance> {
+    class Cache extends LinkedList<AdInstance> {
         @Override
         public boolean offer(AdInstance ad) {
             return ad != null && ad.isLoaded() && super.offer(ad);
         }
 
-        void onAdReady(AdInstance ad) {
+        void logShow(AdInstance ad) {
             log((ad.isLoaded() ? "showing " : "could not show ") + ad.getStyle());
         }
     }

@@ -8,7 +8,7 @@ import android.content.Context;
 public class AdDisplayerConfig {
     final AdDisplayer host;
     AdSource adSource;
-    final Refresher view = new Refresher();
+    final Refresher refresher = new Refresher();
     final Session session = new Session();
     /** Per format: a banner's size and Mintegral's placement id, from the scene's entries. */
     final StyleConfigMap styles = new StyleConfigMap();

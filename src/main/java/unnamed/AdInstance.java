@@ -27,7 +27,7 @@ public abstract class AdInstance {
     }
 
     /** Shows the ad; full-screen formats cover the activity and leave the container alone. */
-    void attachTo(ViewGroup container, int index) {
+    void attachTo(ViewGroup container, int gravity) {
         show();
     }
 

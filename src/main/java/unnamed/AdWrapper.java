@@ -60,7 +60,7 @@ public class AdWrapper<T> extends AdInstance {
     }
 
     @Override
-    void attachTo(ViewGroup container, int index) {
+    void attachTo(ViewGroup container, int gravity) {
         if (presenter != null) {
             presenter.setContainer(container, AdDisplayerRegistry.getInstance().getActivity());
         }

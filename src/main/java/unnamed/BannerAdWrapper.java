@@ -36,10 +36,10 @@ public class BannerAdWrapper<T> extends AdWrapper<T> {
     }
 
     @Override
-    void attachTo(android.view.ViewGroup container, int index) {
+    void attachTo(android.view.ViewGroup container, int gravity) {
         if (presenter == null) {
             presenter = new BannerAdPresenter().bind(new AdSlot(placement.adSource), new BannerAdHolder(this));
         }
-        super.attachTo(container, index);
+        super.attachTo(container, gravity);
     }
 }

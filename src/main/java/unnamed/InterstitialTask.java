@@ -13,7 +13,7 @@ public class InterstitialTask extends AdController {
         super(host);
     }
 
-    @Override public void destroy() {
+    @Override public void waitForAd() {
         if(!active) return;
         final Activity activity = host.getOwner().state.activity;
         if(activity == null) return;
@@ -29,14 +29,14 @@ public class InterstitialTask extends AdController {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                showInterstitial(delay, activity);
+                showWaitingDialog(delay, activity);
             }
         });
     }
 
     @Override
-    void loadAd(AdInstance ad) {
-        super.loadAd(ad);
+    void onAdLoaded(AdInstance ad) {
+        super.onAdLoaded(ad);
         if(WaitingDialog.isShowing()) callbacks.onLoaded();
         WaitingDialog.dismiss();
     }
@@ -54,7 +54,7 @@ public class InterstitialTask extends AdController {
         super.onLoadFailed(code);
     }
 
-    private void showInterstitial(long delay, Activity activity) {
+    private void showWaitingDialog(long delay, Activity activity) {
         if(WaitingDialog.isShowing()) return;
         callbacks.onShowing();
         WaitingDialog.show(delay, activity, autoShow, allowSkip, new DialogInterface.OnDismissListener() {
