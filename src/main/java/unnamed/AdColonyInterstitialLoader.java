@@ -17,7 +17,7 @@ public class AdColonyInterstitialLoader extends AdColonyBase {
                 notifyLoadFailed(AdStrings.decode(""));
                 return;
             }
-            final AdColonyInterstitialListener l = new AdColonyInterstitialListener() {
+            final AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
 
                 boolean filled = false;
 
@@ -74,7 +74,7 @@ public class AdColonyInterstitialLoader extends AdColonyBase {
             AdColonyAppOptions appOptions = new AdColonyAppOptions();
             appOptions.setAppOrientation(0);
             AdColony.setAppOptions(appOptions);
-            AdColony.requestInterstitial(zoneId, l);
+            AdColony.requestInterstitial(zoneId, listener);
         } catch (Exception e) {
             notifyLoadFailed(AdStrings.decode("") + e.getMessage());
         }

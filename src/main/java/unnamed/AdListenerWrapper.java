@@ -2,8 +2,8 @@ package unnamed;
 
 public class AdListenerWrapper extends AdWrapper<AdListener> {
 
-    public AdListenerWrapper(AdListener wrapper) {
-        super(wrapper);
+    public AdListenerWrapper(AdListener listener) {
+        super(listener);
     }
 
     @Override

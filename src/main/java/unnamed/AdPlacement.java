@@ -11,7 +11,7 @@ public class AdPlacement {
     }
 
     /** The day (since the epoch, UTC) the ad is counted under. */
-    public int getTimes() {
+    public int getDay() {
         return (int) (System.currentTimeMillis() / 86400000L);
     }
 }

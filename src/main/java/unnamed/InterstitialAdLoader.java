@@ -64,10 +64,10 @@ public class InterstitialAdLoader extends TopOnBase {
                 AtInterstitialWrapper wrapper = new AtInterstitialWrapper(mInterstitialAd);
                 wrapper.setCallback(InterstitialAdLoader.this);
                 wrapper.setActivity(activity);
-                AdWrapper<AtInterstitialWrapper> wrapper2 = new AtInterstitialPresenter(wrapper);
-                wrapper2.setStyle(Style.topon_full);
-                wrapper2.setPlacement(placementId);
-                onWrapperReady(wrapper2);
+                AdWrapper<AtInterstitialWrapper> loadedAd = new AtInterstitialPresenter(wrapper);
+                loadedAd.setStyle(Style.topon_full);
+                loadedAd.setPlacement(placementId);
+                onWrapperReady(loadedAd);
             }
 
             @Override public void onInterstitialAdShow(ATAdInfo entity) {

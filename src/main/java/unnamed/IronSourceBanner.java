@@ -22,12 +22,12 @@ public class IronSourceBanner extends BannerAdapterBase implements BannerListene
         // create a banner
         ISBannerSize size = ISBannerSize.BANNER;
         ISBannerSize customSize = Style.parseIronSourceBannerSize(getSettings().getBannerSize(slot));
-        ISBannerSize size2 = Style.parseIronSourceBannerSize(adConfig.getBannerSize());
+        ISBannerSize sectionSize = Style.parseIronSourceBannerSize(adConfig.getBannerSize());
 
         if (customSize != null) {
             size = customSize;
-        } else if (size2 != null) {
-            size = size2;
+        } else if (sectionSize != null) {
+            size = sectionSize;
         }
 
         bannerLayout = IronSource.createBanner(activity, size);

@@ -5,8 +5,8 @@ import android.webkit.JavascriptInterface;
 public class JsBridge {
     private AdWebController host;
 
-    JsBridge(AdWebController adManager) {
-        this.host = adManager;
+    JsBridge(AdWebController host) {
+        this.host = host;
     }
 
     @JavascriptInterface

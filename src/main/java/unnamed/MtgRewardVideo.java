@@ -88,7 +88,7 @@ public class MtgRewardVideo extends MintegralBase {
                 }
 
                 @Override
-                public void onAdClose(boolean isCompleteView, String s1, float v) {
+                public void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount) {
                     Logger.e(StringDecoder.decode(""), StringDecoder.decode(""));
                     MtgRewardVideo.this.onAdClosed();
                 }

@@ -33,21 +33,21 @@ public class RewardCounter {
         int rewardCount = getRewardCount(style);
         rewardCount++;
         store.setInt(rewardStyleKey + style.getName(), rewardCount);
-        incrementRewardDay(placement.getTimes());
+        incrementRewardDay(placement.getDay());
     }
 
     public void recordShow(Style style, AdPlacement placement) {
-        int fullCount = getShowCount(style);
-        fullCount++;
-        store.setInt(showStyleKey + style.getName(), fullCount);
-        incrementShowDay(placement.getTimes());
+        int showCount = getShowCount(style);
+        showCount++;
+        store.setInt(showStyleKey + style.getName(), showCount);
+        incrementShowDay(placement.getDay());
     }
 
     public void recordFull(Style style, AdPlacement placement) {
         int fullCount = getFullCount(style);
         fullCount++;
         store.setInt(fullStyleKey + style.getName(), fullCount);
-        incrementFullDay(placement.getTimes());
+        incrementFullDay(placement.getDay());
     }
 
 

@@ -8,18 +8,18 @@ import com.unity3d.splash.services.core.log.DeviceLog;
 
 public final class UnityAdsInitializer {
 
-    public static void initUnityServices(final Activity activity, String gameId, final com.unity3d.splash.a listener, boolean z, boolean z2) {
+    public static void initUnityServices(final Activity activity, String gameId, final com.unity3d.splash.a listener, boolean testMode, boolean perPlacement) {
         DeviceLog.a();
         setInitListener(listener);
         UnityServices.a(activity, gameId, new com.unity3d.splash.services.a() {
-            public final void a(UnityServices.UnityServicesError unityServicesError, String str) {
+            public final void a(UnityServices.UnityServicesError unityServicesError, String message) {
                 if (unityServicesError == UnityServices.UnityServicesError.INIT_SANITY_CHECK_FAIL) {
-                    listener.a(UnityAds.UnityAdsError.INIT_SANITY_CHECK_FAIL, str);
+                    listener.a(UnityAds.UnityAdsError.INIT_SANITY_CHECK_FAIL, message);
                 } else if (unityServicesError == UnityServices.UnityServicesError.INVALID_ARGUMENT) {
-                    listener.a(UnityAds.UnityAdsError.INVALID_ARGUMENT, str);
+                    listener.a(UnityAds.UnityAdsError.INVALID_ARGUMENT, message);
                 }
             }
-        }, z, z2);
+        }, testMode, perPlacement);
     }
 
     public static void setInitListener(com.unity3d.splash.a listener) {

@@ -39,8 +39,8 @@ public class UnityRewardAd extends VideoAdBase {
     }
 
     @Override
-    void reportError(UnityAds.UnityAdsError e, String s) {
+    void reportError(UnityAds.UnityAdsError error, String message) {
         this.loadFinished = true;
-        this.onError(s);
+        this.onError(message);
     }
 }

@@ -74,7 +74,7 @@ abstract public class VideoAdBase extends BaseAdapter {
         notifyClicked();
     }
 
-    public void onPlacementChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+    public void onPlacementChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
 
     }
 
