@@ -39,7 +39,7 @@ public class AdManager {
         return instance;
     }
 
-    public static boolean hasEngineA() {
+    public static boolean hasMediationAdSdk() {
         try {
             Class.forName(StringCodec.decode(""));
             return true;
@@ -49,7 +49,7 @@ public class AdManager {
         }
     }
 
-    public static boolean hasEngineB() {
+    public static boolean hasPromoAdSdk() {
         try {
             Class.forName(StringCodec.decode(""));
             return true;
@@ -59,7 +59,7 @@ public class AdManager {
         }
     }
 
-    public static boolean hasEngineC() {
+    public static boolean hasRewardAdSdk() {
         try {
             Class.forName(StringCodec.decode(""));
             return true;
@@ -79,13 +79,13 @@ public class AdManager {
         }
         startTime = System.currentTimeMillis();
         this.context = context;
-        if (hasEngineB()) {
+        if (hasPromoAdSdk()) {
             PromoAdSdk.getInstance().init(context);
         }
-        if (hasEngineA()) {
+        if (hasMediationAdSdk()) {
             MediationAdSdk.getInstance().init(context);
         }
-        if (hasEngineC()) {
+        if (hasRewardAdSdk()) {
             RewardAdSdk.getInstance().init(context);
         }
         onInit(context);
