@@ -64,7 +64,6 @@ public class AdController {
     }
 
     private boolean tryShowAd(AdInstance ad) {
-        boolean shown;
         currentAd = ad;
         if (!active) {
             if (failed) {
@@ -83,9 +82,8 @@ public class AdController {
             handleError(ErrorCode.of(com.support.adc.Decoder.decode("")));
             return false;
         } else {
-            shown = showAd(ad);
+            return showAd(ad);
         }
-        return shown;
     }
 
     public void onAdDisplayed(AdInstance ad) {

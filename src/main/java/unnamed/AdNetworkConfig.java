@@ -27,16 +27,13 @@ public class AdNetworkConfig {
 
         AdNetworkConfig config = new AdNetworkConfig();
         config.order = order;
-        String oId = com.support.ads.Decoder.decode("");
-        jsonObject.optInt(oId, 0);
-        String name = com.support.ads.Decoder.decode("");
-        config.name = jsonObject.optString(name);
+        jsonObject.optInt(com.support.ads.Decoder.decode(""), 0);
+        config.name = jsonObject.optString(com.support.ads.Decoder.decode(""));
         if(!TextUtils.isEmpty(config.name)) {
             config.name = config.name.trim();
         }
         config.style = Style.getAdStyle(config.name);
-        String uId = com.support.ads.Decoder.decode("");
-        config.unitId = jsonObject.optString(uId);
+        config.unitId = jsonObject.optString(com.support.ads.Decoder.decode(""));
         if(!TextUtils.isEmpty(config.unitId)) {
             config.unitId = config.unitId.trim();
         }

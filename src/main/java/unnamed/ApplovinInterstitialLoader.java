@@ -23,8 +23,7 @@ public class ApplovinInterstitialLoader extends ApplovinBase {
 
             @Override
             public void onFailed() {
-                String errorMessage = AdStrings.decode("");
-                ApplovinInterstitialLoader.this.notifyLoadFailed(errorMessage);
+                ApplovinInterstitialLoader.this.notifyLoadFailed(AdStrings.decode(""));
             }
         };
         Activity activity = getActivity();
@@ -36,8 +35,7 @@ public class ApplovinInterstitialLoader extends ApplovinBase {
 
     @Override
     protected void startLoad() {
-        Handler uiHandler = new Handler(Looper.getMainLooper());
-        uiHandler.post(() -> requestInterstitial());
+        new Handler(Looper.getMainLooper()).post(() -> requestInterstitial());
     }
 
     private void loadInterstitial(Activity activity) {

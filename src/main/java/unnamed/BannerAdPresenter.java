@@ -26,7 +26,6 @@ public class BannerAdPresenter extends AdPresenter<AdSlot, BannerAdHolder> {
         Logger.verbose(StringDecoder.decode(""), StringDecoder.decode("")
                 + adData.platform.getName());
 
-        ViewGroup container = this.container;
         if (container != null) {
             container.setVisibility(View.VISIBLE);
 

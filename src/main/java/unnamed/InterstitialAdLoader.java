@@ -18,8 +18,7 @@ public class InterstitialAdLoader extends TopOnBase {
             }
 
             @Override public void onUnavailable() {
-                String errMessage = StringDecoder.decode("");
-                onLoadError(errMessage);
+                onLoadError(StringDecoder.decode(""));
             }
         };
         Activity activity = currentActivity();

@@ -64,8 +64,7 @@ public class IronSourceBanner extends BannerAdapterBase implements BannerListene
 
             @Override
             public void onFailure() {
-                String errorMsg = AdsStrings.lookup("");
-                notifyLoadFailed(errorMsg);
+                notifyLoadFailed(AdsStrings.lookup(""));
             }
         };
 

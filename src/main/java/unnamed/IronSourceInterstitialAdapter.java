@@ -125,8 +125,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
             return;
         }
 
-        IronSourceInterstitialAd src = new IronSourceInterstitialAd(instanceId);
-        AdWrapper<IronSourceInterstitialAd> wrapper = new InterstitialAdWrapper(src);
+        AdWrapper<IronSourceInterstitialAd> wrapper = new InterstitialAdWrapper(new IronSourceInterstitialAd(instanceId));
         wrapper.setInstanceId(instanceId);
         wrapper.setCallback(callback);
         runWrapper(wrapper);
@@ -145,8 +144,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
 
             @Override
             public void onFailed() {
-                String msg =  com.support.ads.Decoder.decode("");
-                reportError(msg);
+                reportError(com.support.ads.Decoder.decode(""));
             }
         };
 
@@ -179,8 +177,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
 
     @Override
     protected void runIfConfigured(Runnable runnable) {
-        String appKey = appConfig.getAppKey();
-        if (TextUtils.isEmpty(appKey)) {
+        if (TextUtils.isEmpty(appConfig.getAppKey())) {
             logError(com.support.ads.Decoder.decode(""));
             return;
         }

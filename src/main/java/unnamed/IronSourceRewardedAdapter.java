@@ -186,8 +186,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
 
     @Override
     protected void runIfConfigured(Runnable runnable) {
-        String appKey = appConfig.getAppKey();
-        if (TextUtils.isEmpty(appKey)) {
+        if (TextUtils.isEmpty(appConfig.getAppKey())) {
             logError(com.support.ads.Decoder.decode(""));
             return;
         }

@@ -48,8 +48,7 @@ public class MintegralBannerAdapter extends MintegralBase {
             log(AdsStrings.lookup("") + mintegralSize + AdsStrings
                     .lookup("") + width + AdsStrings.lookup("") + height);
 
-            final BannerSize bannerSize = new BannerSize(mintegralSize, width, height);
-            banner.init(bannerSize, styleConfig.getPlacementId(adKey), unitId);
+            banner.init(new BannerSize(mintegralSize, width, height), styleConfig.getPlacementId(adKey), unitId);
             banner.setRefreshTime(30);
             banner.setAllowShowCloseBtn(false);
             banner.setLayoutParams(new FrameLayout.LayoutParams(

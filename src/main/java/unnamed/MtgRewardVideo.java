@@ -19,8 +19,7 @@ public class MtgRewardVideo extends MintegralBase {
 
             @Override
             public void onFailed() {
-                String message = StringDecoder.decode("");
-                onError(message);
+                onError(StringDecoder.decode(""));
             }
         };
         Activity activity = getActivity();
@@ -33,8 +32,7 @@ public class MtgRewardVideo extends MintegralBase {
 
     private void loadVideo(Activity activity) {
         try {
-            String ids = AdSdk.getIdConfig().getPlacementId(adId);
-            MTGRewardVideoHandler handler = new MTGRewardVideoHandler(activity, ids, unitId);
+            MTGRewardVideoHandler handler = new MTGRewardVideoHandler(activity, AdSdk.getIdConfig().getPlacementId(adId), unitId);
             handler.setRewardVideoListener(new RewardVideoListener() {
 
                 @Override
@@ -68,8 +66,7 @@ public class MtgRewardVideo extends MintegralBase {
                 @Override
                 public void onVideoLoadSuccess(String placementId, String unitId) {
                     Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + placementId + " " + unitId);
-                    MtgVideoSource source = new MtgVideoSource(handler);
-                    AdWrapper<MtgVideoSource> wrapper = new MtgRewardComponent(source);
+                    AdWrapper<MtgVideoSource> wrapper = new MtgRewardComponent(new MtgVideoSource(handler));
                     wrapper.setUnitId(MtgRewardVideo.this.unitId);
                     wrapper.setAdId(adId);
                     setComponent(wrapper);

@@ -30,8 +30,7 @@ public class UnityRewardAd extends VideoAdBase {
 
         if (!TextUtils.isEmpty(unitId) && unitId.equals(this.unitId)) {
             loadFinished = true;
-            UnityPlacement listener = new UnityPlacement(UnityRewardAd.this);
-            AdWrapper<UnityPlacement> wrapper = new UnityAdComponent(listener);
+            AdWrapper<UnityPlacement> wrapper = new UnityAdComponent(new UnityPlacement(UnityRewardAd.this));
             wrapper.setUnitId(this.unitId);
             wrapper.setAdId(adId);
             setComponent(wrapper);

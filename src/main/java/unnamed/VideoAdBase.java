@@ -47,8 +47,7 @@ abstract public class VideoAdBase extends BaseAdapter {
 
                 @Override
                 public void onFailure() {
-                    String errorMsg = AdsStrings.lookup("");
-                    notifyLoadFailed(errorMsg);
+                    notifyLoadFailed(AdsStrings.lookup(""));
                 }
             };
 
