@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.impressionData.ImpressionData;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.widget.activity.MaActivity;
@@ -191,7 +190,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
     }
 
     public void release() {
-        setImpression((ImpressionData) null);
+        setImpression(null);
         if(sharedListener != null) {
             sharedListener.setOwner(null);
         }
