@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 /**
  * Where a loaded ad came from: the network entry of a scene's settings.
  */
@@ -12,6 +14,6 @@ public class AdPlacement {
 
     /** The day (since the epoch, UTC) the ad is counted under. */
     public int getDay() {
-        return (int) (System.currentTimeMillis() / 86400000L);
+        return (int) (System.currentTimeMillis() / DateUtils.DAY_IN_MILLIS);
     }
 }

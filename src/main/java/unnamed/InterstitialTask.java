@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.text.format.DateUtils;
 
 import com.support.adc.StringDecoder;
 
@@ -20,7 +21,7 @@ public class InterstitialTask extends AdController {
         long timeout = 3000;
         long configured = 0;
         try {
-            configured = host.host.state.delaySeconds * 1000L;
+            configured = host.host.state.delaySeconds * DateUtils.SECOND_IN_MILLIS;
             if(configured > 0) timeout = Math.min(configured, 10000);
         } catch(Exception ignored) {
         }

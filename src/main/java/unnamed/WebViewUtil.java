@@ -14,16 +14,19 @@ public class WebViewUtil {
 
     public static FrameLayout createLayout(Context paramContext, View view) {
 
-        FrameLayout.LayoutParams localLayoutParams1 = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams localLayoutParams1 = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         FrameLayout localFrameLayout1 = new FrameLayout(paramContext);
 
         FrameLayout localFrameLayout2 = new FrameLayout(paramContext);
-        FrameLayout.LayoutParams localLayoutParams2 = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams localLayoutParams2 = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         localFrameLayout2.setLayoutParams(localLayoutParams2);
         localFrameLayout2.setVisibility(View.GONE);
 
         FrameLayout paramWebView = new FrameLayout(paramContext);
-        FrameLayout.LayoutParams LayoutParams2 = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams LayoutParams2 = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         paramWebView.setLayoutParams(LayoutParams2);
 
         paramWebView.addView(view);
@@ -38,7 +41,7 @@ public class WebViewUtil {
 
     @SuppressLint("NewApi")
     private static void allowMediaAutoplay(WebSettings paramWebSettings) {
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             paramWebSettings.setMediaPlaybackRequiresUserGesture(false);
     }
 
@@ -72,7 +75,7 @@ public class WebViewUtil {
     }
 
     private static void disableDisplayZoom(WebSettings paramWebSettings) {
-        if (Build.VERSION.SDK_INT > 11)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB)
             paramWebSettings.setDisplayZoomControls(false);
     }
 
