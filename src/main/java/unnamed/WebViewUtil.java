@@ -12,71 +12,69 @@ public class WebViewUtil {
     private static String TAG = "tf";
 
 
-    public static FrameLayout createLayout(Context paramContext, View view) {
+    public static FrameLayout createLayout(Context context, View view) {
 
-        FrameLayout.LayoutParams localLayoutParams1 = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        FrameLayout localFrameLayout1 = new FrameLayout(paramContext);
+        FrameLayout layout = new FrameLayout(context);
 
-        FrameLayout localFrameLayout2 = new FrameLayout(paramContext);
-        FrameLayout.LayoutParams localLayoutParams2 = new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        localFrameLayout2.setLayoutParams(localLayoutParams2);
-        localFrameLayout2.setVisibility(View.GONE);
+        FrameLayout hiddenLayout = new FrameLayout(context);
+        hiddenLayout.setLayoutParams(new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        hiddenLayout.setVisibility(View.GONE);
 
-        FrameLayout paramWebView = new FrameLayout(paramContext);
-        FrameLayout.LayoutParams LayoutParams2 = new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-        paramWebView.setLayoutParams(LayoutParams2);
+        FrameLayout viewLayout = new FrameLayout(context);
+        viewLayout.setLayoutParams(new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-        paramWebView.addView(view);
+        viewLayout.addView(view);
 
 
-        localFrameLayout1.addView(localFrameLayout2, localLayoutParams1);
-        localFrameLayout1.addView(paramWebView);
+        layout.addView(hiddenLayout, params);
+        layout.addView(viewLayout);
 
-        return localFrameLayout1;
+        return layout;
     }
 
 
     @SuppressLint("NewApi")
-    private static void allowMediaAutoplay(WebSettings paramWebSettings) {
+    private static void allowMediaAutoplay(WebSettings settings) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
-            paramWebSettings.setMediaPlaybackRequiresUserGesture(false);
+            settings.setMediaPlaybackRequiresUserGesture(false);
     }
 
-    public static void configureWebView(WebView wv) {
+    public static void configureWebView(WebView webView) {
 
-        WebSettings localWebSetting = wv.getSettings();
+        WebSettings settings = webView.getSettings();
 
-        localWebSetting.setLoadWithOverviewMode(true);
-        localWebSetting.setUseWideViewPort(true);
-        wv.setVerticalScrollBarEnabled(false);
-        wv.setHorizontalScrollBarEnabled(false);
-        localWebSetting.setAllowFileAccess(true);
-        localWebSetting.setBuiltInZoomControls(false);
-        localWebSetting.setJavaScriptEnabled(true);
-        localWebSetting.setSupportMultipleWindows(true);
-        localWebSetting.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        webView.setVerticalScrollBarEnabled(false);
+        webView.setHorizontalScrollBarEnabled(false);
+        settings.setAllowFileAccess(true);
+        settings.setBuiltInZoomControls(false);
+        settings.setJavaScriptEnabled(true);
+        settings.setSupportMultipleWindows(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
         //启用定位
-        localWebSetting.setGeolocationEnabled(true);
-        localWebSetting.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        settings.setGeolocationEnabled(true);
+        settings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
 
         // Set DOM Storage
-        localWebSetting.setDomStorageEnabled(true);
+        settings.setDomStorageEnabled(true);
 
         try {
-            disableDisplayZoom(localWebSetting);
-            allowMediaAutoplay(localWebSetting);
+            disableDisplayZoom(settings);
+            allowMediaAutoplay(settings);
         } catch (Throwable th) {
             Logger.e(TAG, "setWebSettings - " + th.toString());
         }
     }
 
-    private static void disableDisplayZoom(WebSettings paramWebSettings) {
+    private static void disableDisplayZoom(WebSettings settings) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB)
-            paramWebSettings.setDisplayZoomControls(false);
+            settings.setDisplayZoomControls(false);
     }
 
 }
