@@ -5,21 +5,23 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 
-public class AssetFileLoader extends LoaderBase<ParcelFileDescriptor>
+public class AssetFileLoader extends AssetPathFetcher<ParcelFileDescriptor>
 {
     public AssetFileLoader(AssetManager manager, String assetPath) {
         super(manager, assetPath);
     }
 
     @Override
-    protected ParcelFileDescriptor openDescriptor(AssetManager manager, String path) throws IOException {
+    protected ParcelFileDescriptor loadResource(AssetManager manager, String path) throws IOException {
         return manager.openFd(path).getParcelFileDescriptor();
     }
 
     @Override
-    protected void closeDescriptor(ParcelFileDescriptor descriptor) throws IOException {
+    protected void close(ParcelFileDescriptor descriptor) throws IOException {
         descriptor.close();
     }
 
