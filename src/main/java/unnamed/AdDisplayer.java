@@ -22,7 +22,7 @@ public class AdDisplayer {
     final int sceneId;
     final AdDisplayerConfig config;
     final AdSource source;
-    final InterstitialTask task;
+    final WaitingAdController controller;
     private final Cache cache = new Cache();
     LoadAdListener listener;
     boolean rewardPrepared;
@@ -34,8 +34,8 @@ public class AdDisplayer {
         this.host = host;
         this.sceneId = sceneId;
         config = new AdDisplayerConfig(this);
-        task = new InterstitialTask(this);
-        source = new AdSource(sceneId, task.callbacks);
+        controller = new WaitingAdController(this);
+        source = new AdSource(sceneId, controller.callbacks);
         config.adSource = source;
     }
 
@@ -48,7 +48,7 @@ public class AdDisplayer {
     }
 
     public void setContainer(ViewGroup container, int gravity) {
-        task.setContainer(container, gravity);
+        controller.setContainer(container, gravity);
     }
 
     /** Arms the next show's reward. */
@@ -61,7 +61,7 @@ public class AdDisplayer {
     }
 
     public boolean show(Map<String, String> extra) {
-        return task.requestAd();
+        return controller.requestAd();
     }
 
     public void load() {
@@ -77,9 +77,9 @@ public class AdDisplayer {
             show(extra);
             return;
         }
-        task.setActive(true);
+        controller.setActive(true);
         // With a show pending, this puts up the waiting dialog.
-        task.waitForAd();
+        controller.waitForAd();
         load();
     }
 
@@ -89,7 +89,7 @@ public class AdDisplayer {
             show(extra);
             return;
         }
-        task.setActive(true);
+        controller.setActive(true);
         load();
     }
 
@@ -104,7 +104,7 @@ public class AdDisplayer {
         readSettings();
         if (nextNetwork >= source.networks.size()) {
             loading = null;
-            task.onLoadFailed(ErrorCode.NO_FILL);
+            controller.onLoadFailed(ErrorCode.NO_FILL);
             return;
         }
         AdNetworkConfig network = source.networks.get(nextNetwork++);
@@ -139,7 +139,7 @@ public class AdDisplayer {
         if (adapter == loading) {
             loading = null;
         }
-        task.onAdLoaded(ad);
+        controller.onAdLoaded(ad);
     }
 
     void onLoadFailed(BaseAdapter adapter, String message) {
@@ -151,8 +151,8 @@ public class AdDisplayer {
 
     /** The waiting dialog is gone: a show still waiting for its ad has timed out. */
     void onShowFinished() {
-        if (task.active) {
-            task.onLoadFailed(ErrorCode.of("timeout"));
+        if (controller.active) {
+            controller.onLoadFailed(ErrorCode.of("timeout"));
         }
     }
 

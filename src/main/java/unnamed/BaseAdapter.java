@@ -106,24 +106,24 @@ public abstract class BaseAdapter {
     }
 
     void notifyClicked() {
-        host.task.callbacks.onAdClicked(ad);
+        host.controller.callbacks.onAdClicked(ad);
     }
 
     void notifyReward(AdReward result) {
-        host.task.callbacks.onReward(ad, result);
+        host.controller.callbacks.onReward(ad, result);
     }
 
     void notifyClosed() {
         showListener = null;
-        host.task.notifyAdClosed(ad);
-        host.task.notifyAdFinished(ad);
+        host.controller.notifyAdClosed(ad);
+        host.controller.notifyAdFinished(ad);
     }
 
     void notifyShowFailed(String message) {
         log("show failed " + message);
         showListener = null;
         AdEventTracker.reportAdError(ad == null ? null : ad.placement, ad, ErrorCode.of(message));
-        host.task.reportError(ErrorCode.of(message));
+        host.controller.reportError(ErrorCode.of(message));
     }
 
     // Other names the adapters give the same events.

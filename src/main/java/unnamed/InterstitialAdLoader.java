@@ -63,7 +63,7 @@ public class InterstitialAdLoader extends TopOnBase {
                 AtInterstitialWrapper wrapper = new AtInterstitialWrapper(mInterstitialAd);
                 wrapper.setCallback(InterstitialAdLoader.this);
                 wrapper.setActivity(activity);
-                AdWrapper<AtInterstitialWrapper> loadedAd = new AtInterstitialPresenter(wrapper);
+                AdWrapper<AtInterstitialWrapper> loadedAd = new AtInterstitialAd(wrapper);
                 loadedAd.setStyle(Style.topon_full);
                 loadedAd.setPlacement(placementId);
                 onWrapperReady(loadedAd);

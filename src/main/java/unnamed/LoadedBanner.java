@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A loaded banner as BannerShowTask holds it: shown by its presenter, destroyed with its ad.
+ * A loaded banner as VungleBannerPresenter holds it: shown by its presenter, destroyed with its ad.
  */
 public abstract class LoadedBanner {
     public abstract void show();

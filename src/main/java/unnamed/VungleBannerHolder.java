@@ -3,7 +3,7 @@ package unnamed;
 import com.vungle.warren.VungleBanner;
 
 /**
- * The one Vungle banner loaded at a time, as BannerShowTask shows it.
+ * The one Vungle banner loaded at a time, as VungleBannerPresenter shows it.
  */
 public class VungleBannerHolder {
     private static VungleBanner banner;

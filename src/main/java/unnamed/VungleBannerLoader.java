@@ -7,7 +7,7 @@ import com.vungle.warren.VungleBanner;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Loads a Vungle banner for a banner scene; BannerShowTask shows it.
+ * Loads a Vungle banner for a banner scene; VungleBannerPresenter shows it.
  */
 public class VungleBannerLoader extends VungleBase {
     @Override
@@ -40,12 +40,12 @@ public class VungleBannerLoader extends VungleBase {
                         notifyShowFailed(String.valueOf(exception));
                     }
                 }));
-                BannerShowTask task = new BannerShowTask();
-                VungleLoadedBanner banner = new VungleLoadedBanner(task);
-                task.bind(new AdPlacement(network), banner);
+                VungleBannerPresenter presenter = new VungleBannerPresenter();
+                VungleLoadedBanner banner = new VungleLoadedBanner(presenter);
+                presenter.bind(new AdPlacement(network), banner);
                 VungleBannerAd ad = new VungleBannerAd(banner);
                 ad.setPlacementId(placementId);
-                ad.presenter = task;
+                ad.presenter = presenter;
                 notifyLoaded(ad);
             }
 

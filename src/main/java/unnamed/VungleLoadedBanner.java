@@ -3,18 +3,18 @@ package unnamed;
 import com.vungle.warren.VungleBanner;
 
 /**
- * A loaded Vungle banner: BannerShowTask shows it, and destroying it frees VungleBannerHolder.
+ * A loaded Vungle banner: VungleBannerPresenter shows it, and destroying it frees VungleBannerHolder.
  */
 public class VungleLoadedBanner extends LoadedBanner {
-    private final BannerShowTask task;
+    private final VungleBannerPresenter presenter;
 
-    VungleLoadedBanner(BannerShowTask task) {
-        this.task = task;
+    VungleLoadedBanner(VungleBannerPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public void show() {
-        task.show();
+        presenter.show();
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A loaded TopOn interstitial.
  */
-public class AtInterstitialPresenter extends AdWrapper<AtInterstitialWrapper> {
-    public AtInterstitialPresenter(AtInterstitialWrapper ad) {
+public class AtInterstitialAd extends AdWrapper<AtInterstitialWrapper> {
+    public AtInterstitialAd(AtInterstitialWrapper ad) {
         super(ad);
     }
 

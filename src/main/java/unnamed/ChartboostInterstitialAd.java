@@ -1,7 +1,7 @@
 package unnamed;
 
-public class InterstitialAdPresenter extends AdWrapper<InterstitialAdHolder> {
-    public InterstitialAdPresenter(InterstitialAdHolder provider) {
+public class ChartboostInterstitialAd extends AdWrapper<InterstitialAdHolder> {
+    public ChartboostInterstitialAd(InterstitialAdHolder provider) {
         super(provider);
     }
 

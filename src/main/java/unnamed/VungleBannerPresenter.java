@@ -9,7 +9,7 @@ import com.vungle.warren.VungleBanner;
 /**
  * Banner广告展示任务
  */
-public class BannerShowTask extends AdPresenter<AdPlacement, LoadedBanner> {
+public class VungleBannerPresenter extends AdPresenter<AdPlacement, LoadedBanner> {
     @Override
     public void showBanner() {
         Logger.info(AdStrings.decode(""), AdStrings.decode("") + placement.adSource.getName());

@@ -6,11 +6,11 @@ import android.text.format.DateUtils;
 
 import com.support.adc.StringDecoder;
 
-public class InterstitialTask extends AdController {
+public class WaitingAdController extends AdController {
     private boolean autoShow = true;
     private boolean allowSkip = false;
 
-    InterstitialTask(AdDisplayer host) {
+    WaitingAdController(AdDisplayer host) {
         super(host);
     }
 
