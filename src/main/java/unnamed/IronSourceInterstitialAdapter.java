@@ -51,7 +51,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
                 return;
             }
 
-            owner.logError(error.getErrorMessage());
+            owner.onLoadFailed(error.getErrorMessage());
         }
 
         /**
@@ -115,7 +115,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
 
     boolean isLoading = false;
 
-    private void logError(String msg) {
+    private void onLoadFailed(String msg) {
         reportError(msg);
     }
 
@@ -177,7 +177,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
     @Override
     protected void runIfConfigured(Runnable runnable) {
         if (TextUtils.isEmpty(appConfig.getAppKey())) {
-            logError(com.support.ads.Decoder.decode(""));
+            onLoadFailed(com.support.ads.Decoder.decode(""));
             return;
         }
 

@@ -45,7 +45,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
             if(owner == null || !TextUtils.equals(instanceId, owner.instanceId)) {
                 return;
             }
-            owner.logError(com.support.ads.Decoder.decode(""));
+            owner.onLoadFailed(com.support.ads.Decoder.decode(""));
         }
 
         @Override
@@ -116,7 +116,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
 
     private static RewardedVideoEventListener sharedListener = new RewardedVideoEventListener();
 
-    private void logError(String msg) {
+    private void onLoadFailed(String msg) {
         reportError(msg);
     }
 
@@ -165,13 +165,13 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
 
                     loadRewardedVideo();
                 } catch (Exception e) {
-                    logError(com.support.ads.Decoder.decode("") + e.getMessage());
+                    onLoadFailed(com.support.ads.Decoder.decode("") + e.getMessage());
                 }
             }
 
             @Override
             public void onFailed() {
-                logError(com.support.ads.Decoder.decode(""));
+                onLoadFailed(com.support.ads.Decoder.decode(""));
             }
         });
     }
@@ -187,7 +187,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
     @Override
     protected void runIfConfigured(Runnable runnable) {
         if (TextUtils.isEmpty(appConfig.getAppKey())) {
-            logError(com.support.ads.Decoder.decode(""));
+            onLoadFailed(com.support.ads.Decoder.decode(""));
             return;
         }
 
