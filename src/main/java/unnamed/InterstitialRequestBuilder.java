@@ -35,8 +35,6 @@ public class InterstitialRequestBuilder {
     }
 
     public InterstitialRequest build() {
-        String token;
-
         JSONObject configuration = new JSONObject();
         try {
             configuration.put("name", instanceName);
@@ -44,7 +42,7 @@ public class InterstitialRequestBuilder {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        token = bidding ? RequestTokenFactory.createBiddingToken() : RequestTokenFactory.createToken(configuration);
-        return new InterstitialRequest(token, instanceName, rewarded, bidding, extras, listener);
+        return new InterstitialRequest(bidding ? RequestTokenFactory.createBiddingToken() : RequestTokenFactory.createToken(configuration),
+                instanceName, rewarded, bidding, extras, listener);
     }
 }
