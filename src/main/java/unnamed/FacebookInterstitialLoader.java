@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -11,9 +9,7 @@ import com.support.ads.AdStrings;
 public class FacebookInterstitialLoader extends InterstitialBase {
     @Override
     protected void loadAd() {
-        Context context = getContext();
-
-        final InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
+        final InterstitialAd interstitialAd = new InterstitialAd(getContext(), placementId);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
