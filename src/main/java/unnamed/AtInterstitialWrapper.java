@@ -16,7 +16,7 @@ public class AtInterstitialWrapper {
         this.interstitial = interstitial;
     }
 
-    public void setCallback(InterstitialAdLoader callback) {
+    public void setCallback(TopOnInterstitialLoader callback) {
 
     }
 

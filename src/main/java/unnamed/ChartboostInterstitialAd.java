@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ChartboostInterstitialAd extends AdWrapper<InterstitialAdHolder> {
-    public ChartboostInterstitialAd(InterstitialAdHolder provider) {
+public class ChartboostInterstitialAd extends AdWrapper<ChartboostInterstitial> {
+    public ChartboostInterstitialAd(ChartboostInterstitial provider) {
         super(provider);
     }
 

@@ -19,7 +19,7 @@ public class ChartboostInterstitialAdapter extends ChartboostAdapter implements 
 
     @Override
     public void onCached(String location) {
-        notifyLoaded(new ChartboostInterstitialAd(new InterstitialAdHolder(location)));
+        notifyLoaded(new ChartboostInterstitialAd(new ChartboostInterstitial(location)));
     }
 
     @Override

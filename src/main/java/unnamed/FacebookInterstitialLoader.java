@@ -6,7 +6,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.support.ads.AdStrings;
 
-public class FacebookInterstitialLoader extends InterstitialBase {
+public class FacebookInterstitialLoader extends FacebookBase {
     @Override
     protected void loadAd() {
         final InterstitialAd interstitialAd = new InterstitialAd(getContext(), placementId);

@@ -14,7 +14,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 import com.support.ads.AdsStrings;
 import com.widget.activity.MaActivity;
 
-public class IronSourceBanner extends BannerAdapterBase implements BannerListener {
+public class IronSourceBanner extends IronSourceBannerBase implements BannerListener {
     IronSourceBannerLayout bannerLayout;
     boolean loadAttempted = false;
 

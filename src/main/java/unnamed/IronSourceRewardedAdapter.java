@@ -11,7 +11,7 @@ import com.widget.activity.MaActivity;
 /**
  * IronSource 激励视频广告适配器
  */
-public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
+public class IronSourceRewardedAdapter extends IronSourceRewardedBase {
 
     /**
      * IronSource 激励视频的事件监听器类

@@ -12,7 +12,7 @@ import com.unity3d.ads.UnityAds;
 public class UnityAdsManager {
     static final Dispatcher dispatcher = new Dispatcher();
 
-    UnityAdsManager(VideoAdBase adapter) {
+    UnityAdsManager(UnityAdsBase adapter) {
     }
 
     boolean isReady(String placementId) {
@@ -28,9 +28,9 @@ public class UnityAdsManager {
     }
 
     static class Dispatcher implements IUnityAdsListener {
-        private VideoAdBase listener;
+        private UnityAdsBase listener;
 
-        void setListener(VideoAdBase listener) {
+        void setListener(UnityAdsBase listener) {
             this.listener = listener;
         }
 

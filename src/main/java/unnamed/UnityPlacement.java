@@ -4,9 +4,9 @@ package unnamed;
  * A ready Unity Ads placement, shown through its adapter.
  */
 public class UnityPlacement {
-    private final VideoAdBase adapter;
+    private final UnityAdsBase adapter;
 
-    public UnityPlacement(VideoAdBase adapter) {
+    public UnityPlacement(UnityAdsBase adapter) {
         this.adapter = adapter;
     }
 

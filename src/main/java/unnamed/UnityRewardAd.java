@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.unity3d.ads.UnityAds;
 
-public class UnityRewardAd extends VideoAdBase {
+public class UnityRewardAd extends UnityAdsBase {
     private boolean loadFinished = false;
 
     @Override

@@ -15,12 +15,12 @@ import unnamed.BaseAdapter;
 import unnamed.ChartboostInterstitialAdapter;
 import unnamed.ChartboostRewardedAdapter;
 import unnamed.FacebookInterstitialLoader;
-import unnamed.InterstitialAdLoader;
 import unnamed.IronSourceBanner;
 import unnamed.IronSourceInterstitialAdapter;
 import unnamed.IronSourceRewardedAdapter;
 import unnamed.MintegralBannerAdapter;
 import unnamed.MtgRewardVideo;
+import unnamed.TopOnInterstitialLoader;
 import unnamed.TopOnRewardLoader;
 import unnamed.UnityRewardAd;
 import unnamed.VungleBannerLoader;
@@ -34,7 +34,7 @@ public enum Style {
     adcolony_interstitial("adcolony", false, AdColonyInterstitialLoader::new),
     applovin_interstitial("applovin", false, ApplovinInterstitialLoader::new),
     facebook_interstitial("facebook", false, FacebookInterstitialLoader::new),
-    topon_full("topon", false, InterstitialAdLoader::new),
+    topon_full("topon", false, TopOnInterstitialLoader::new),
     topon_reward("topon", true, TopOnRewardLoader::new),
     ironsource_interstitial("ironsource", false, IronSourceInterstitialAdapter::new),
     ironsource_reward("ironsource", true, IronSourceRewardedAdapter::new),

@@ -7,7 +7,7 @@ import com.common.enum2.Style;
 /**
  * BaseAdapter under the names the IronSource banner adapter calls.
  */
-public abstract class BannerAdapterBase extends BaseAdapter {
+public abstract class IronSourceBannerBase extends BaseAdapter {
     AdDisplayerConfig adConfig;
     /** This banner's format, the key of its settings. */
     Style slot;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * IronSourceBase under the names the IronSource rewarded adapter calls.
  */
-public abstract class BaseRewardedAdapter extends IronSourceBase {
+public abstract class IronSourceRewardedBase extends IronSourceBase {
     static boolean initialized;
 
     protected abstract void loadOrRequestAd();

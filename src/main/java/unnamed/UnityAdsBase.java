@@ -6,7 +6,7 @@ import com.support.ads.AdsStrings;
 import com.unity3d.ads.UnityAds;
 import com.widget.activity.MaActivity;
 
-abstract public class VideoAdBase extends BaseAdapter {
+abstract public class UnityAdsBase extends BaseAdapter {
     UnityAdsManager adManager;
 
     protected Activity currentActivity;
@@ -42,7 +42,7 @@ abstract public class VideoAdBase extends BaseAdapter {
                 @Override
                 public void onActivity(Activity activity) {
                     currentActivity = activity;
-                    VideoAdBase.this.onActivityReady(activity);
+                    UnityAdsBase.this.onActivityReady(activity);
                 }
 
                 @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * BaseAdapter under the names the Facebook loader calls; the network is there when its SDK class is.
  */
-public abstract class InterstitialBase extends BaseAdapter {
+public abstract class FacebookBase extends BaseAdapter {
     protected abstract void loadAd();
 
     abstract String getSdkClassName();

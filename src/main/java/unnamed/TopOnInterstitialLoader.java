@@ -10,7 +10,7 @@ import com.common.enum2.Style;
 import com.support.ads.StringDecoder;
 import com.widget.activity.MaActivity;
 
-public class InterstitialAdLoader extends TopOnBase {
+public class TopOnInterstitialLoader extends TopOnBase {
     @Override protected void load() {
         MaActivity.Callback ready = new MaActivity.Callback() {
             @Override public void onActivityReady(Activity activity) {
@@ -61,7 +61,7 @@ public class InterstitialAdLoader extends TopOnBase {
                         StringDecoder.decode(""));
 
                 AtInterstitialWrapper wrapper = new AtInterstitialWrapper(mInterstitialAd);
-                wrapper.setCallback(InterstitialAdLoader.this);
+                wrapper.setCallback(TopOnInterstitialLoader.this);
                 wrapper.setActivity(activity);
                 AdWrapper<AtInterstitialWrapper> loadedAd = new AtInterstitialAd(wrapper);
                 loadedAd.setStyle(Style.topon_full);

@@ -5,10 +5,10 @@ import com.chartboost.sdk.Chartboost;
 /**
  * A cached Chartboost interstitial location.
  */
-public class InterstitialAdHolder {
+public class ChartboostInterstitial {
     private final String location;
 
-    public InterstitialAdHolder(String location) {
+    public ChartboostInterstitial(String location) {
         this.location = location;
     }
 
