@@ -10,7 +10,7 @@ public class AdCallbacks {
         this.host = host;
     }
 
-    private AdListener2 listener() {
+    private LoadAdListener listener() {
         return host.listener;
     }
 
@@ -48,7 +48,7 @@ public class AdCallbacks {
         }
     }
 
-    void onReward(AdInstance ad, AdResult2 result) {
+    void onReward(AdInstance ad, AdReward result) {
         if (!host.rewardPrepared) {
             return;
         }

@@ -9,7 +9,7 @@ import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyZone;
 import com.support.ads.AdStrings;
 
-public class AdColonyInterstitialLoader extends BaseLoadTask {
+public class AdColonyInterstitialLoader extends AdColonyBase {
     @Override
     protected void loadAd() {
         try {
@@ -17,7 +17,7 @@ public class AdColonyInterstitialLoader extends BaseLoadTask {
                 notifyLoadFailed(AdStrings.decode(""));
                 return;
             }
-            final AdColonyInterstitialListener l = new AdColonyInterstitialListener() {
+            final AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
 
                 boolean filled = false;
 
@@ -74,7 +74,7 @@ public class AdColonyInterstitialLoader extends BaseLoadTask {
             AdColonyAppOptions appOptions = new AdColonyAppOptions();
             appOptions.setAppOrientation(0);
             AdColony.setAppOptions(appOptions);
-            AdColony.requestInterstitial(zoneId, l);
+            AdColony.requestInterstitial(zoneId, listener);
         } catch (Exception e) {
             notifyLoadFailed(AdStrings.decode("") + e.getMessage());
         }

@@ -18,37 +18,37 @@ import java.util.Map;
  */
 public class AdDisplayer {
     private static final String TAG = "AdDisplayer";
-    final AdManager2 host;
+    final AdDisplayerRegistry host;
     final int sceneId;
     final AdDisplayerConfig config;
-    final AdResult source;
-    final InterstitialTask task;
-    private final Events events = new Events();
-    AdListener2 listener;
+    final AdSource source;
+    final WaitingAdController controller;
+    private final Cache cache = new Cache();
+    LoadAdListener listener;
     boolean rewardPrepared;
     private BaseAdapter loading;
     private int nextNetwork;
     private AdInstance currentAd;
 
-    AdDisplayer(AdManager2 host, int sceneId) {
+    AdDisplayer(AdDisplayerRegistry host, int sceneId) {
         this.host = host;
         this.sceneId = sceneId;
         config = new AdDisplayerConfig(this);
-        task = new InterstitialTask(this);
-        source = new AdResult(sceneId, task.callbacks);
-        config.adUnit = source;
+        controller = new WaitingAdController(this);
+        source = new AdSource(sceneId, controller.callbacks);
+        config.adSource = source;
     }
 
     public void setActivity(Activity activity) {
         host.setActivity(activity);
     }
 
-    public void setAdListener(AdListener2 listener) {
+    public void setAdListener(LoadAdListener listener) {
         this.listener = listener;
     }
 
     public void setContainer(ViewGroup container, int gravity) {
-        task.setContainer(container, gravity);
+        controller.setContainer(container, gravity);
     }
 
     /** Arms the next show's reward. */
@@ -57,11 +57,11 @@ public class AdDisplayer {
     }
 
     public boolean hasCache() {
-        return !events.isEmpty();
+        return !cache.isEmpty();
     }
 
     public boolean show(Map<String, String> extra) {
-        return task.requestAd();
+        return controller.requestAd();
     }
 
     public void load() {
@@ -77,9 +77,9 @@ public class AdDisplayer {
             show(extra);
             return;
         }
-        task.setActive(true);
+        controller.setActive(true);
         // With a show pending, this puts up the waiting dialog.
-        task.destroy();
+        controller.waitForAd();
         load();
     }
 
@@ -89,7 +89,7 @@ public class AdDisplayer {
             show(extra);
             return;
         }
-        task.setActive(true);
+        controller.setActive(true);
         load();
     }
 
@@ -104,7 +104,7 @@ public class AdDisplayer {
         readSettings();
         if (nextNetwork >= source.networks.size()) {
             loading = null;
-            task.onLoadFailed(ErrorCode.NO_FILL);
+            controller.onLoadFailed(ErrorCode.NO_FILL);
             return;
         }
         AdNetworkConfig network = source.networks.get(nextNetwork++);
@@ -139,7 +139,7 @@ public class AdDisplayer {
         if (adapter == loading) {
             loading = null;
         }
-        task.loadAd(ad);
+        controller.onAdLoaded(ad);
     }
 
     void onLoadFailed(BaseAdapter adapter, String message) {
@@ -151,13 +151,13 @@ public class AdDisplayer {
 
     /** The waiting dialog is gone: a show still waiting for its ad has timed out. */
     void onShowFinished() {
-        if (task.active) {
-            task.onLoadFailed(ErrorCode.of("timeout"));
+        if (controller.active) {
+            controller.onLoadFailed(ErrorCode.of("timeout"));
         }
     }
 
-    Events getEvents() {
-        return events;
+    Cache getCache() {
+        return cache;
     }
 
     void setCurrentAd(AdInstance ad) {
@@ -169,7 +169,7 @@ public class AdDisplayer {
     }
 
     void notifyStateChanged() {
-        log("cached " + events.size() + ", showing " + (currentAd != null && currentAd.isLoaded()));
+        log("cached " + cache.size() + ", showing " + (currentAd != null && currentAd.isLoaded()));
     }
 
     void updateLayout() {
@@ -200,7 +200,7 @@ public class AdDisplayer {
         return source.getId();
     }
 
-    AdManager2 getOwner() {
+    AdDisplayerRegistry getOwner() {
         return host;
     }
 
@@ -217,13 +217,13 @@ public class AdDisplayer {
     }
 
     /** The loaded ads waiting to be shown. */
-    class Events extends LinkedList<AdInstance> {
+    class Cache extends LinkedList<AdInstance> {
         @Override
         public boolean offer(AdInstance ad) {
             return ad != null && ad.isLoaded() && super.offer(ad);
         }
 
-        void onAdReady(AdInstance ad) {
+        void logShow(AdInstance ad) {
             log((ad.isLoaded() ? "showing " : "could not show ") + ad.getStyle());
         }
     }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * 广告网络配置
  */
 public class AdNetworkConfig {
-    private AdResult adSource;
+    private AdSource adSource;
 
     private int order = 0;
 
@@ -27,16 +27,13 @@ public class AdNetworkConfig {
 
         AdNetworkConfig config = new AdNetworkConfig();
         config.order = order;
-        String oId = com.support.ads.Decoder.decode("");
-        jsonObject.optInt(oId, 0);
-        String name = com.support.ads.Decoder.decode("");
-        config.name = jsonObject.optString(name);
+        jsonObject.optInt(com.support.ads.Decoder.decode(""), 0);
+        config.name = jsonObject.optString(com.support.ads.Decoder.decode(""));
         if(!TextUtils.isEmpty(config.name)) {
             config.name = config.name.trim();
         }
         config.style = Style.getAdStyle(config.name);
-        String uId = com.support.ads.Decoder.decode("");
-        config.unitId = jsonObject.optString(uId);
+        config.unitId = jsonObject.optString(com.support.ads.Decoder.decode(""));
         if(!TextUtils.isEmpty(config.unitId)) {
             config.unitId = config.unitId.trim();
         }
@@ -69,7 +66,7 @@ public class AdNetworkConfig {
         return style;
     }
 
-    public void setAdSource(AdResult adSource) {
+    public void setAdSource(AdSource adSource) {
         this.adSource = adSource;
     }
 }

@@ -60,9 +60,9 @@ public class AdWrapper<T> extends AdInstance {
     }
 
     @Override
-    void attachTo(ViewGroup container, int index) {
+    void attachTo(ViewGroup container, int gravity) {
         if (presenter != null) {
-            presenter.setContainer(container, AdManager2.getInstance().getActivity());
+            presenter.setContainer(container, AdDisplayerRegistry.getInstance().getActivity());
         }
         show();
     }

@@ -8,7 +8,7 @@ import com.common.enum2.Style;
 
 /**
  * The one base of the network adapters: it takes a scene's network entry, starts the network's load
- * and tells the displayer what the network reports. The other bases (BaseLoadTask, ApplovinBase, ...)
+ * and tells the displayer what the network reports. The other bases (AdColonyBase, ApplovinBase, ...)
  * only give these steps the names their adapters call.
  */
 public abstract class BaseAdapter {
@@ -37,7 +37,7 @@ public abstract class BaseAdapter {
         }
         initSdk();
         register();
-        requestShow();
+        requestLoad();
     }
 
     protected boolean isSdkAvailable() {
@@ -60,7 +60,7 @@ public abstract class BaseAdapter {
     }
 
     /** Starts the network's load. */
-    protected abstract void requestShow();
+    protected abstract void requestLoad();
 
     protected void onDestroy() {
     }
@@ -90,7 +90,7 @@ public abstract class BaseAdapter {
         if (loaded.style == null) {
             loaded.style = style;
         }
-        loaded.placement = new AdPlacement2(network);
+        loaded.placement = new AdPlacement(network);
         loaded.loaded = true;
         ad = loaded;
         host.onAdLoaded(this, loaded);
@@ -106,24 +106,24 @@ public abstract class BaseAdapter {
     }
 
     void notifyClicked() {
-        host.task.callbacks.onAdClicked(ad);
+        host.controller.callbacks.onAdClicked(ad);
     }
 
-    void notifyReward(AdResult2 result) {
-        host.task.callbacks.onReward(ad, result);
+    void notifyReward(AdReward result) {
+        host.controller.callbacks.onReward(ad, result);
     }
 
     void notifyClosed() {
         showListener = null;
-        host.task.notifyAdClosed(ad);
-        host.task.notifyAdFinished(ad);
+        host.controller.notifyAdClosed(ad);
+        host.controller.notifyAdFinished(ad);
     }
 
     void notifyShowFailed(String message) {
         log("show failed " + message);
         showListener = null;
         AdEventTracker.reportAdError(ad == null ? null : ad.placement, ad, ErrorCode.of(message));
-        host.task.reportError(ErrorCode.of(message));
+        host.controller.reportError(ErrorCode.of(message));
     }
 
     // Other names the adapters give the same events.
@@ -135,11 +135,11 @@ public abstract class BaseAdapter {
         notifyOpened();
     }
 
-    void notifyResult(AdResult2 result) {
+    void notifyResult(AdReward result) {
         notifyReward(result);
     }
 
-    void onReward(AdResult2 result) {
+    void onReward(AdReward result) {
         notifyReward(result);
     }
 

@@ -13,13 +13,13 @@ public class ChartboostInterstitialAdapter extends ChartboostAdapter implements 
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         Chartboost.cacheInterstitial(placementId);
     }
 
     @Override
     public void onCached(String location) {
-        notifyLoaded(new InterstitialAdPresenter(new InterstitialAdHolder(location)));
+        notifyLoaded(new ChartboostInterstitialAd(new ChartboostInterstitial(location)));
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ChartboostRewardedAdapter extends ChartboostAdapter implements Char
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         Chartboost.cacheRewardedVideo(placementId);
     }
 
@@ -29,6 +29,6 @@ public class ChartboostRewardedAdapter extends ChartboostAdapter implements Char
 
     @Override
     public void onCompleted(String location, int reward) {
-        notifyReward(new AdResult2().setValue(reward));
+        notifyReward(new AdReward().setValue(reward));
     }
 }

@@ -1,19 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.support.ads.AdStrings;
 
-public class FacebookInterstitialLoader extends InterstitialBase {
+public class FacebookInterstitialLoader extends FacebookBase {
     @Override
     protected void loadAd() {
-        Context context = getContext();
-
-        final InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
+        final InterstitialAd interstitialAd = new InterstitialAd(getContext(), placementId);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {

@@ -14,7 +14,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 import com.support.ads.AdsStrings;
 import com.widget.activity.MaActivity;
 
-public class IronSourceBanner extends BannerAdapterBase implements BannerListener {
+public class IronSourceBanner extends IronSourceBannerBase implements BannerListener {
     IronSourceBannerLayout bannerLayout;
     boolean loadAttempted = false;
 
@@ -22,12 +22,12 @@ public class IronSourceBanner extends BannerAdapterBase implements BannerListene
         // create a banner
         ISBannerSize size = ISBannerSize.BANNER;
         ISBannerSize customSize = Style.parseIronSourceBannerSize(getSettings().getBannerSize(slot));
-        ISBannerSize size2 = Style.parseIronSourceBannerSize(adConfig.getBannerSize());
+        ISBannerSize sectionSize = Style.parseIronSourceBannerSize(adConfig.getBannerSize());
 
         if (customSize != null) {
             size = customSize;
-        } else if (size2 != null) {
-            size = size2;
+        } else if (sectionSize != null) {
+            size = sectionSize;
         }
 
         bannerLayout = IronSource.createBanner(activity, size);
@@ -55,7 +55,7 @@ public class IronSourceBanner extends BannerAdapterBase implements BannerListene
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         MaActivity.ActivityCallback cb = new MaActivity.ActivityCallback() {
             @Override
             public void onActivity(Activity activity) {
@@ -64,8 +64,7 @@ public class IronSourceBanner extends BannerAdapterBase implements BannerListene
 
             @Override
             public void onFailure() {
-                String errorMsg = AdsStrings.lookup("");
-                notifyLoadFailed(errorMsg);
+                notifyLoadFailed(AdsStrings.lookup(""));
             }
         };
 

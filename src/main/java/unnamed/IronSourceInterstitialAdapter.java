@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.impressionData.ImpressionData;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.widget.activity.MaActivity;
@@ -52,7 +51,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
                 return;
             }
 
-            owner.logError(error.getErrorMessage());
+            owner.onLoadFailed(error.getErrorMessage());
         }
 
         /**
@@ -96,7 +95,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
             if(owner == null) {
                 return;
             }
-            owner.loadInterstitial();
+            owner.onInterstitialReady();
         }
 
         /**
@@ -116,23 +115,22 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
 
     boolean isLoading = false;
 
-    private void logError(String msg) {
+    private void onLoadFailed(String msg) {
         reportError(msg);
     }
 
-    private void loadInterstitial() {
+    private void onInterstitialReady() {
         if (isLoading) {
             return;
         }
 
-        IronSourceInterstitialAd src = new IronSourceInterstitialAd(instanceId);
-        AdWrapper<IronSourceInterstitialAd> wrapper = new InterstitialAdWrapper(src);
+        AdWrapper<IronSourceInterstitialAd> wrapper = new InterstitialAdWrapper(new IronSourceInterstitialAd(instanceId));
         wrapper.setInstanceId(instanceId);
         wrapper.setCallback(callback);
         runWrapper(wrapper);
     }
 
-    private void showWhenActivityReady() {
+    private void loadWhenActivityReady() {
         MaActivity.ActivityCallback listener = new MaActivity.ActivityCallback() {
             @Override
             public void onActivityReady(Activity activity) {
@@ -145,8 +143,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
 
             @Override
             public void onFailed() {
-                String msg =  com.support.ads.Decoder.decode("");
-                reportError(msg);
+                reportError(com.support.ads.Decoder.decode(""));
             }
         };
 
@@ -160,8 +157,8 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
     }
 
     @Override
-    protected void showOnMainThread() {
-        new Handler(Looper.getMainLooper()).post(() -> showWhenActivityReady());
+    protected void startLoad() {
+        new Handler(Looper.getMainLooper()).post(() -> loadWhenActivityReady());
     }
 
     private void loadAdInternal(Activity activity) {
@@ -179,9 +176,8 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
 
     @Override
     protected void runIfConfigured(Runnable runnable) {
-        String appKey = appConfig.getAppKey();
-        if (TextUtils.isEmpty(appKey)) {
-            logError(com.support.ads.Decoder.decode(""));
+        if (TextUtils.isEmpty(appConfig.getAppKey())) {
+            onLoadFailed(com.support.ads.Decoder.decode(""));
             return;
         }
 
@@ -194,7 +190,7 @@ public class IronSourceInterstitialAdapter extends IronSourceBase {
     }
 
     public void release() {
-        setImpression((ImpressionData) null);
+        setImpression(null);
         if(sharedListener != null) {
             sharedListener.setOwner(null);
         }

@@ -11,7 +11,7 @@ import com.widget.activity.MaActivity;
 /**
  * IronSource 激励视频广告适配器
  */
-public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
+public class IronSourceRewardedAdapter extends IronSourceRewardedBase {
 
     /**
      * IronSource 激励视频的事件监听器类
@@ -45,7 +45,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
             if(owner == null || !TextUtils.equals(instanceId, owner.instanceId)) {
                 return;
             }
-            owner.logError(com.support.ads.Decoder.decode(""));
+            owner.onLoadFailed(com.support.ads.Decoder.decode(""));
         }
 
         @Override
@@ -54,7 +54,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
             if(owner == null || !TextUtils.equals(instanceId, owner.instanceId)) {
                 return;
             }
-            owner.showWhenReady();
+            owner.onVideoLoaded();
         }
 
         @Override
@@ -105,7 +105,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
                 return;
             }
             try {
-                AdResult2 rewardResult = new AdResult2();
+                AdReward rewardResult = new AdReward();
                 rewardResult.setValue(null);
                 owner.notifyReward(rewardResult);
             } catch (Exception e) {
@@ -116,7 +116,7 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
 
     private static RewardedVideoEventListener sharedListener = new RewardedVideoEventListener();
 
-    private void logError(String msg) {
+    private void onLoadFailed(String msg) {
         reportError(msg);
     }
 
@@ -131,8 +131,8 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
         IronSource.loadISDemandOnlyRewardedVideo(instanceId);
     }
 
-    private void showWhenReady() {
-        AdWrapper<RewardedVideoLoader> rewardedAd = new RewardedAdWrapper(new RewardedVideoLoader(this, instanceId));
+    private void onVideoLoaded() {
+        AdWrapper<IronSourceRewardedVideo> rewardedAd = new RewardedAdWrapper(new IronSourceRewardedVideo(this, instanceId));
         rewardedAd.setInstanceId(instanceId);
         rewardedAd.setCallback(callback);
         runWrapper(rewardedAd);
@@ -165,13 +165,13 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
 
                     loadRewardedVideo();
                 } catch (Exception e) {
-                    logError(com.support.ads.Decoder.decode("") + e.getMessage());
+                    onLoadFailed(com.support.ads.Decoder.decode("") + e.getMessage());
                 }
             }
 
             @Override
             public void onFailed() {
-                logError(com.support.ads.Decoder.decode(""));
+                onLoadFailed(com.support.ads.Decoder.decode(""));
             }
         });
     }
@@ -186,9 +186,8 @@ public class IronSourceRewardedAdapter extends BaseRewardedAdapter {
 
     @Override
     protected void runIfConfigured(Runnable runnable) {
-        String appKey = appConfig.getAppKey();
-        if (TextUtils.isEmpty(appKey)) {
-            logError(com.support.ads.Decoder.decode(""));
+        if (TextUtils.isEmpty(appConfig.getAppKey())) {
+            onLoadFailed(com.support.ads.Decoder.decode(""));
             return;
         }
 

@@ -11,7 +11,7 @@ import com.support.ads.AdsStrings;
 /**
  * Banner Ad Adapter for Mintegral
  */
-public class MintegralBannerAdapter extends RewardAdBase {
+public class MintegralBannerAdapter extends MintegralBase {
 
     BannerAdWrapper bannerAd;
 
@@ -48,8 +48,7 @@ public class MintegralBannerAdapter extends RewardAdBase {
             log(AdsStrings.lookup("") + mintegralSize + AdsStrings
                     .lookup("") + width + AdsStrings.lookup("") + height);
 
-            final BannerSize bannerSize = new BannerSize(mintegralSize, width, height);
-            banner.init(bannerSize, styleConfig.getPlacementId(adKey), unitId);
+            banner.init(new BannerSize(mintegralSize, width, height), styleConfig.getPlacementId(adKey), unitId);
             banner.setRefreshTime(30);
             banner.setAllowShowCloseBtn(false);
             banner.setLayoutParams(new FrameLayout.LayoutParams(

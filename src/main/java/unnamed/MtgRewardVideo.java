@@ -7,7 +7,7 @@ import com.mintegral.msdk.out.RewardVideoListener;
 import com.support.ads.StringDecoder;
 import com.widget.activity.MaActivity;
 
-public class MtgRewardVideo extends RewardAdBase {
+public class MtgRewardVideo extends MintegralBase {
 
     @Override
     protected void loadAd() {
@@ -19,8 +19,7 @@ public class MtgRewardVideo extends RewardAdBase {
 
             @Override
             public void onFailed() {
-                String message = StringDecoder.decode("");
-                onError(message);
+                onError(StringDecoder.decode(""));
             }
         };
         Activity activity = getActivity();
@@ -33,8 +32,7 @@ public class MtgRewardVideo extends RewardAdBase {
 
     private void loadVideo(Activity activity) {
         try {
-            String ids = AdSdk.getIdConfig().getPlacementId(adId);
-            MTGRewardVideoHandler handler = new MTGRewardVideoHandler(activity, ids, unitId);
+            MTGRewardVideoHandler handler = new MTGRewardVideoHandler(activity, AdSdk.getIdConfig().getPlacementId(adId), unitId);
             handler.setRewardVideoListener(new RewardVideoListener() {
 
                 @Override
@@ -51,7 +49,7 @@ public class MtgRewardVideo extends RewardAdBase {
                 @Override
                 public void onVideoComplete(String placementId, String unitId) {
                     Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + placementId + " " + unitId);
-                    MtgRewardVideo.this.onReward(new AdResult2().setValue(null));
+                    MtgRewardVideo.this.onReward(new AdReward().setValue(null));
                 }
 
                 @Override
@@ -68,8 +66,7 @@ public class MtgRewardVideo extends RewardAdBase {
                 @Override
                 public void onVideoLoadSuccess(String placementId, String unitId) {
                     Logger.e(StringDecoder.decode(""), StringDecoder.decode("") + placementId + " " + unitId);
-                    MtgVideoSource source = new MtgVideoSource(handler);
-                    AdWrapper<MtgVideoSource> wrapper = new MtgRewardComponent(source);
+                    AdWrapper<MtgVideoSource> wrapper = new MtgRewardComponent(new MtgVideoSource(handler));
                     wrapper.setUnitId(MtgRewardVideo.this.unitId);
                     wrapper.setAdId(adId);
                     setComponent(wrapper);
@@ -88,7 +85,7 @@ public class MtgRewardVideo extends RewardAdBase {
                 }
 
                 @Override
-                public void onAdClose(boolean isCompleteView, String s1, float v) {
+                public void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount) {
                     Logger.e(StringDecoder.decode(""), StringDecoder.decode(""));
                     MtgRewardVideo.this.onAdClosed();
                 }

@@ -29,25 +29,25 @@ public class RewardCounter {
         return instance;
     }
 
-    public void recordReward(Style style, AdPlacement2 placement) {
+    public void recordReward(Style style, AdPlacement placement) {
         int rewardCount = getRewardCount(style);
         rewardCount++;
         store.setInt(rewardStyleKey + style.getName(), rewardCount);
-        incrementRewardDay(placement.getTimes());
+        incrementRewardDay(placement.getDay());
     }
 
-    public void recordShow(Style style, AdPlacement2 placement) {
-        int fullCount = getShowCount(style);
-        fullCount++;
-        store.setInt(showStyleKey + style.getName(), fullCount);
-        incrementShowDay(placement.getTimes());
+    public void recordShow(Style style, AdPlacement placement) {
+        int showCount = getShowCount(style);
+        showCount++;
+        store.setInt(showStyleKey + style.getName(), showCount);
+        incrementShowDay(placement.getDay());
     }
 
-    public void recordFull(Style style, AdPlacement2 placement) {
+    public void recordFull(Style style, AdPlacement placement) {
         int fullCount = getFullCount(style);
         fullCount++;
         store.setInt(fullStyleKey + style.getName(), fullCount);
-        incrementFullDay(placement.getTimes());
+        incrementFullDay(placement.getDay());
     }
 
 

@@ -12,7 +12,7 @@ import com.unity3d.ads.UnityAds;
 public class UnityAdsManager {
     static final Dispatcher dispatcher = new Dispatcher();
 
-    UnityAdsManager(VideoAdBase adapter) {
+    UnityAdsManager(UnityAdsBase adapter) {
     }
 
     boolean isReady(String placementId) {
@@ -28,9 +28,9 @@ public class UnityAdsManager {
     }
 
     static class Dispatcher implements IUnityAdsListener {
-        private VideoAdBase listener;
+        private UnityAdsBase listener;
 
-        void setListener(VideoAdBase listener) {
+        void setListener(UnityAdsBase listener) {
             this.listener = listener;
         }
 
@@ -44,14 +44,14 @@ public class UnityAdsManager {
         @Override
         public void onUnityAdsStart(String placementId) {
             if (listener != null) {
-                listener.onAdReady(placementId);
+                listener.onAdStart(placementId);
             }
         }
 
         @Override
         public void onUnityAdsClick(String placementId) {
             if (listener != null) {
-                listener.handleClose(placementId);
+                listener.handleClick(placementId);
             }
         }
 

@@ -5,20 +5,20 @@ import android.text.TextUtils;
 
 import com.unity3d.ads.UnityAds;
 
-public class UnityRewardAd extends VideoAdBase {
+public class UnityRewardAd extends UnityAdsBase {
     private boolean loadFinished = false;
 
     @Override
-    void onReward(AdResult2 result){
+    void onReward(AdReward result){
     }
 
-    private void showAd(Activity activity){
+    private void loadAd(Activity activity){
         getManager().load(activity, AdSdk.getUnityGameId(), unitId);
     }
 
     @Override
     protected void onActivityReady(final Activity activity) {
-        ThreadUtils.runOnMainThread(()->showAd(activity));
+        ThreadUtils.runOnMainThread(()->loadAd(activity));
     }
 
 
@@ -30,8 +30,7 @@ public class UnityRewardAd extends VideoAdBase {
 
         if (!TextUtils.isEmpty(unitId) && unitId.equals(this.unitId)) {
             loadFinished = true;
-            UnityAdListener listener = new UnityAdListener(UnityRewardAd.this);
-            AdWrapper<UnityAdListener> wrapper = new UnityAdComponent(listener);
+            AdWrapper<UnityPlacement> wrapper = new UnityAdComponent(new UnityPlacement(UnityRewardAd.this));
             wrapper.setUnitId(this.unitId);
             wrapper.setAdId(adId);
             setComponent(wrapper);
@@ -39,8 +38,8 @@ public class UnityRewardAd extends VideoAdBase {
     }
 
     @Override
-    void reportError(UnityAds.UnityAdsError e, String s) {
+    void reportError(UnityAds.UnityAdsError error, String message) {
         this.loadFinished = true;
-        this.onError(s);
+        this.onError(message);
     }
 }

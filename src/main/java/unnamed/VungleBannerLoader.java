@@ -7,9 +7,9 @@ import com.vungle.warren.VungleBanner;
 import com.vungle.warren.error.VungleException;
 
 /**
- * Loads a Vungle banner for a banner scene; BannerShowTask shows it.
+ * Loads a Vungle banner for a banner scene; VungleBannerPresenter shows it.
  */
-public class VungleBannerLoader extends BaseInterstitialTask {
+public class VungleBannerLoader extends VungleBase {
     @Override
     public void loadAd() {
         if (!Vungle.isInitialized()) {
@@ -40,12 +40,12 @@ public class VungleBannerLoader extends BaseInterstitialTask {
                         notifyShowFailed(String.valueOf(exception));
                     }
                 }));
-                BannerShowTask task = new BannerShowTask();
-                VungleBanner2 banner = new VungleBanner2(task);
-                task.bind(new AdPlacement(network), banner);
-                NativeAdPresenter ad = new NativeAdPresenter(banner);
+                VungleBannerPresenter presenter = new VungleBannerPresenter();
+                VungleLoadedBanner banner = new VungleLoadedBanner(presenter);
+                presenter.bind(new AdPlacement(network), banner);
+                VungleBannerAd ad = new VungleBannerAd(banner);
                 ad.setPlacementId(placementId);
-                ad.presenter = task;
+                ad.presenter = presenter;
                 notifyLoaded(ad);
             }
 

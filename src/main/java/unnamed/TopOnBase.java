@@ -3,11 +3,11 @@ package unnamed;
 /**
  * BaseAdapter under the names the TopOn loaders call.
  */
-public abstract class BaseInterstitialLoader extends BaseAdapter {
+public abstract class TopOnBase extends BaseAdapter {
     protected abstract void load();
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         load();
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * IronSourceBase under the names the IronSource rewarded adapter calls.
  */
-public abstract class BaseRewardedAdapter extends IronSourceBase {
+public abstract class IronSourceRewardedBase extends IronSourceBase {
     static boolean initialized;
 
     protected abstract void loadOrRequestAd();
 
     @Override
-    protected void showOnMainThread() {
+    protected void startLoad() {
         loadOrRequestAd();
     }
 }

@@ -6,7 +6,7 @@ import com.support.ads.AdsStrings;
 import com.unity3d.ads.UnityAds;
 import com.widget.activity.MaActivity;
 
-abstract public class VideoAdBase extends BaseAdapter {
+abstract public class UnityAdsBase extends BaseAdapter {
     UnityAdsManager adManager;
 
     protected Activity currentActivity;
@@ -34,7 +34,7 @@ abstract public class VideoAdBase extends BaseAdapter {
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         if (showPending) {
             notifyLoadFailed(AdsStrings.lookup(""));
         } else {
@@ -42,13 +42,12 @@ abstract public class VideoAdBase extends BaseAdapter {
                 @Override
                 public void onActivity(Activity activity) {
                     currentActivity = activity;
-                    VideoAdBase.this.onActivityReady(activity);
+                    UnityAdsBase.this.onActivityReady(activity);
                 }
 
                 @Override
                 public void onFailure() {
-                    String errorMsg = AdsStrings.lookup("");
-                    notifyLoadFailed(errorMsg);
+                    notifyLoadFailed(AdsStrings.lookup(""));
                 }
             };
 
@@ -70,11 +69,11 @@ abstract public class VideoAdBase extends BaseAdapter {
     void onPlacementReady(String unitId) {
     }
 
-    public void handleClose(String zoneId) {
+    public void handleClick(String placementId) {
         notifyClicked();
     }
 
-    public void onPlacementChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+    public void onPlacementChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
 
     }
 
@@ -91,7 +90,7 @@ abstract public class VideoAdBase extends BaseAdapter {
 
     abstract void reportError(UnityAds.UnityAdsError unityAdsError, String errorMsg);
 
-    public void onAdReady(String s) {
+    public void onAdStart(String placementId) {
         showPending = true;
         notifyShown();
     }
@@ -106,7 +105,7 @@ abstract public class VideoAdBase extends BaseAdapter {
     }
 
     public void onAdFinished(String zoneId, UnityAds.FinishState finishState) {
-        AdResult2 result = new AdResult2();
+        AdReward result = new AdReward();
         if (finishState == UnityAds.FinishState.COMPLETED || finishState == UnityAds.FinishState.SKIPPED)
             notifyResult(result);
         else {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * BaseAdapter under the names the Facebook loader calls; the network is there when its SDK class is.
  */
-public abstract class InterstitialBase extends BaseAdapter {
+public abstract class FacebookBase extends BaseAdapter {
     protected abstract void loadAd();
 
     abstract String getSdkClassName();
@@ -20,7 +20,7 @@ public abstract class InterstitialBase extends BaseAdapter {
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         loadAd();
     }
 }

@@ -10,7 +10,7 @@ import com.common.enum2.Style;
 import com.support.ads.StringDecoder;
 import com.widget.activity.MaActivity;
 
-public class InterstitialAdLoader extends BaseInterstitialLoader {
+public class TopOnInterstitialLoader extends TopOnBase {
     @Override protected void load() {
         MaActivity.Callback ready = new MaActivity.Callback() {
             @Override public void onActivityReady(Activity activity) {
@@ -18,8 +18,7 @@ public class InterstitialAdLoader extends BaseInterstitialLoader {
             }
 
             @Override public void onUnavailable() {
-                String errMessage = StringDecoder.decode("");
-                onLoadError(errMessage);
+                onLoadError(StringDecoder.decode(""));
             }
         };
         Activity activity = currentActivity();
@@ -62,12 +61,12 @@ public class InterstitialAdLoader extends BaseInterstitialLoader {
                         StringDecoder.decode(""));
 
                 AtInterstitialWrapper wrapper = new AtInterstitialWrapper(mInterstitialAd);
-                wrapper.setCallback(InterstitialAdLoader.this);
+                wrapper.setCallback(TopOnInterstitialLoader.this);
                 wrapper.setActivity(activity);
-                AdWrapper<AtInterstitialWrapper> wrapper2 = new AtInterstitialPresenter(wrapper);
-                wrapper2.setStyle(Style.topon_full);
-                wrapper2.setPlacement(placementId);
-                onWrapperReady(wrapper2);
+                AdWrapper<AtInterstitialWrapper> loadedAd = new AtInterstitialAd(wrapper);
+                loadedAd.setStyle(Style.topon_full);
+                loadedAd.setPlacement(placementId);
+                onWrapperReady(loadedAd);
             }
 
             @Override public void onInterstitialAdShow(ATAdInfo entity) {

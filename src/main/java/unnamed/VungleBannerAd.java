@@ -1,8 +1,9 @@
 package unnamed;
 
-public class InterstitialAdPresenter extends AdWrapper<InterstitialAdHolder> {
-    public InterstitialAdPresenter(InterstitialAdHolder provider) {
-        super(provider);
+public class VungleBannerAd extends AdWrapper<VungleLoadedBanner> {
+
+    public VungleBannerAd(VungleLoadedBanner vungleBanner) {
+        super(vungleBanner);
     }
 
     @Override public void release() {

@@ -1,9 +1,8 @@
 package unnamed;
 
-public class NativeAdPresenter extends AdWrapper<VungleBanner2> {
-
-    public NativeAdPresenter(VungleBanner2 vungleBanner) {
-        super(vungleBanner);
+public class ChartboostInterstitialAd extends AdWrapper<ChartboostInterstitial> {
+    public ChartboostInterstitialAd(ChartboostInterstitial provider) {
+        super(provider);
     }
 
     @Override public void release() {

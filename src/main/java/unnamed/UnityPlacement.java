@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A ready Unity Ads placement, shown through its adapter.
  */
-public class UnityAdListener {
-    private final VideoAdBase adapter;
+public class UnityPlacement {
+    private final UnityAdsBase adapter;
 
-    public UnityAdListener(VideoAdBase adapter) {
+    public UnityPlacement(UnityAdsBase adapter) {
         this.adapter = adapter;
     }
 

@@ -5,7 +5,7 @@ import com.common.enum2.Style;
 /**
  * BaseAdapter under the names the Mintegral loaders call.
  */
-public abstract class RewardAdBase extends BaseAdapter {
+public abstract class MintegralBase extends BaseAdapter {
     /** This banner's format, the key of its settings. */
     Style adKey;
 
@@ -21,7 +21,7 @@ public abstract class RewardAdBase extends BaseAdapter {
     }
 
     @Override
-    protected void requestShow() {
+    protected void requestLoad() {
         adKey = style;
         loadAd();
     }

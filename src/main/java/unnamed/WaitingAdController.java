@@ -2,25 +2,26 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.text.format.DateUtils;
 
 import com.support.adc.StringDecoder;
 
-public class InterstitialTask extends AdController {
+public class WaitingAdController extends AdController {
     private boolean autoShow = true;
     private boolean allowSkip = false;
 
-    InterstitialTask(AdDisplayer host) {
+    WaitingAdController(AdDisplayer host) {
         super(host);
     }
 
-    @Override public void destroy() {
+    @Override public void waitForAd() {
         if(!active) return;
         final Activity activity = host.getOwner().state.activity;
         if(activity == null) return;
         long timeout = 3000;
         long configured = 0;
         try {
-            configured = host.host.state.delaySeconds * 1000L;
+            configured = host.host.state.delaySeconds * DateUtils.SECOND_IN_MILLIS;
             if(configured > 0) timeout = Math.min(configured, 10000);
         } catch(Exception ignored) {
         }
@@ -29,14 +30,14 @@ public class InterstitialTask extends AdController {
         TaskExecutor.post(new Runnable() {
             @Override
             public void run() {
-                showInterstitial(delay, activity);
+                showWaitingDialog(delay, activity);
             }
         });
     }
 
     @Override
-    void loadAd(AdInstance ad) {
-        super.loadAd(ad);
+    void onAdLoaded(AdInstance ad) {
+        super.onAdLoaded(ad);
         if(WaitingDialog.isShowing()) callbacks.onLoaded();
         WaitingDialog.dismiss();
     }
@@ -54,7 +55,7 @@ public class InterstitialTask extends AdController {
         super.onLoadFailed(code);
     }
 
-    private void showInterstitial(long delay, Activity activity) {
+    private void showWaitingDialog(long delay, Activity activity) {
         if(WaitingDialog.isShowing()) return;
         callbacks.onShowing();
         WaitingDialog.show(delay, activity, autoShow, allowSkip, new DialogInterface.OnDismissListener() {
