@@ -4,6 +4,6 @@ import android.content.Context;
 
 public class AnalyticsInitializer {
     public static void init(Context context) {
-        AdSdkSetup.init(context);
+        EventReporter.init(context);
     }
 }

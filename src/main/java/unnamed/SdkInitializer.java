@@ -7,7 +7,7 @@ public class SdkInitializer {
     private boolean started;
 
     public static void initSdks(Context context) {
-        AdSdkSetup.init(context);
+        EventReporter.init(context);
         AdManager.getInstance().init(context);
         AbConfigManager.getInstance().init(context);
         AnalyticsInitializer.init(context);

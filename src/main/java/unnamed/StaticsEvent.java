@@ -14,7 +14,7 @@ public class StaticsEvent extends EventData<StaticsEvent> {
             this.prepare();
             MessageOwner.getInstance().dispatch(this);
         }
-        AdSdkSetup.getInstance().record(this);
+        EventReporter.getInstance().record(this);
         setFinished(true);
     }
 
@@ -23,7 +23,7 @@ public class StaticsEvent extends EventData<StaticsEvent> {
             staticsEvent.prepare();
             MessageOwner.getInstance().retry(staticsEvent);
         }
-        AdSdkSetup.getInstance().record(staticsEvent);
+        EventReporter.getInstance().record(staticsEvent);
         staticsEvent.setFinished(true);
     }
 
@@ -32,7 +32,7 @@ public class StaticsEvent extends EventData<StaticsEvent> {
             staticsEvent.prepare();
             MessageOwner.getInstance().remove(staticsEvent);
         }
-        AdSdkSetup.getInstance().record(staticsEvent);
+        EventReporter.getInstance().record(staticsEvent);
         staticsEvent.setFinished(true);
     }
 
@@ -41,7 +41,7 @@ public class StaticsEvent extends EventData<StaticsEvent> {
             staticsEvent.prepare();
             MessageOwner.getInstance().pause(staticsEvent);
         }
-        AdSdkSetup.getInstance().record(staticsEvent);
+        EventReporter.getInstance().record(staticsEvent);
         staticsEvent.setFinished(true);
     }
 

@@ -37,7 +37,7 @@ public class EventPipelineTest {
         JSONObject config = JsonUtil.readConfig(context).put("server", StandInServer.start());
         settings = config.getJSONObject("events").put("path", "/events").put("mobileDelay", 50)
                 .put("flushThreshold", 20).put("batchSize", 50);
-        AdSdkSetup.create(context);
+        EventReporter.create(context);
         shadowOf(MessageOwner.getInstance().handler.getLooper()).idle();
         queue = MessageOwner.getInstance().getQueue();
     }
@@ -61,7 +61,7 @@ public class EventPipelineTest {
     @Test
     public void refusedBatchIsRetriedAndAcceptedOneLeavesTheQueue() throws Exception {
         settings.put("path", "/refused");
-        AdSdkSetup setup = AdSdkSetup.getInstance();
+        EventReporter setup = EventReporter.getInstance();
         send(setup.event("level_up"), "level,3#coins,20");
         send(setup.eventExtra("start"), "");
         await(() -> queue.size() == 2 && queue.getFirst(EventType.PRIMARY, 2).get(1).getRetryCount() >= 2);

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import unnamed.AbConfigManager;
 import unnamed.AdDisplayer;
 import unnamed.AdDisplayerRegistry;
-import unnamed.AdSdkSetup;
+import unnamed.EventReporter;
 import unnamed.LoadingManager;
 import unnamed.Logger;
 import unnamed.NetworkUtil;
@@ -573,9 +573,9 @@ public class SdkCenter implements ISdk {
     public void Statics512(String eventType, String map) {
         // Lazily creates the setup with the application context; if onCreate has not run, context
         // is null.
-        AdSdkSetup setup = AdSdkSetup.getInstance();
+        EventReporter setup = EventReporter.getInstance();
         if (setup == null) {
-            setup = AdSdkSetup.create(context);
+            setup = EventReporter.create(context);
         }
         if (setup == null) {
             return;
@@ -593,9 +593,9 @@ public class SdkCenter implements ISdk {
 
     @Override
     public void Statics513(String eventType, String map) {
-        AdSdkSetup setup = AdSdkSetup.getInstance();
+        EventReporter setup = EventReporter.getInstance();
         if (setup == null) {
-            setup = AdSdkSetup.create(context);
+            setup = EventReporter.create(context);
         }
         if (setup == null) {
             return;

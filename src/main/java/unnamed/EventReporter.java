@@ -5,21 +5,21 @@ import android.content.Context;
 /**
  * Entry to event reporting: builds the game's events and starts the pipeline that uploads them.
  */
-public class AdSdkSetup {
-    private static AdSdkSetup instance;
+public class EventReporter {
+    private static EventReporter instance;
 
-    private AdSdkSetup(Context context) {
+    private EventReporter(Context context) {
         MessageOwner.init(context);
     }
 
     /** The setup, or null until create or init has run. */
-    public static AdSdkSetup getInstance() {
+    public static EventReporter getInstance() {
         return instance;
     }
 
-    public static synchronized AdSdkSetup create(Context context) {
+    public static synchronized EventReporter create(Context context) {
         if (instance == null && context != null) {
-            instance = new AdSdkSetup(context.getApplicationContext());
+            instance = new EventReporter(context.getApplicationContext());
         }
         return instance;
     }
@@ -39,6 +39,6 @@ public class AdSdkSetup {
     }
 
     public void record(StaticsEvent event) {
-        Logger.d("AdSdkSetup", "event " + event.payload + (event.isValid() ? " queued" : " dropped"));
+        Logger.d("EventReporter", "event " + event.payload + (event.isValid() ? " queued" : " dropped"));
     }
 }
