@@ -104,7 +104,7 @@ public class AbConfigManager {
             try {
                 String url = JsonUtil.readConfig(getInstance().context).optString("server") + path();
                 sentAt = System.currentTimeMillis();
-                HttpClient.EResponse response = HttpClient.get(url);
+                HttpClient.Response response = HttpClient.get(url);
                 if (response.code != 200) {
                     throw new Exception("HTTP " + response.code);
                 }

@@ -30,7 +30,7 @@ public class EventsSenderTask extends AsyncTask<Object, Void, Boolean> {
             String eventsJson = (String) objects[0];
             ArrayList<Pair<String, String>> headers = new ArrayList<>();
             headers.add(new Pair<String, String>("Content-Type", "application/json"));
-            HttpClient.EResponse responseObject = HttpClient.post(url, eventsJson, headers);
+            HttpClient.Response responseObject = HttpClient.post(url, eventsJson, headers);
             result = responseObject.code == HttpURLConnection.HTTP_OK;
         } catch (Exception e) {
             result = false;

@@ -15,25 +15,25 @@ import java.util.List;
 public class HttpClient {
     static final int TIMEOUT_MS = 10000;
 
-    public static class EResponse {
+    public static class Response {
         public final int code;
         public final String body;
 
-        EResponse(int code, String body) {
+        Response(int code, String body) {
             this.code = code;
             this.body = body;
         }
     }
 
-    public static EResponse get(String url) throws java.io.IOException {
+    public static Response get(String url) throws java.io.IOException {
         return request("GET", url, null, null);
     }
 
-    public static EResponse post(String url, String body, List<Pair<String, String>> headers) throws java.io.IOException {
+    public static Response post(String url, String body, List<Pair<String, String>> headers) throws java.io.IOException {
         return request("POST", url, body, headers);
     }
 
-    private static EResponse request(String method, String url, String body, List<Pair<String, String>> headers)
+    private static Response request(String method, String url, String body, List<Pair<String, String>> headers)
             throws java.io.IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         try {
@@ -62,7 +62,7 @@ public class HttpClient {
                     }
                 }
             }
-            return new EResponse(code, bytes.toString("UTF-8"));
+            return new Response(code, bytes.toString("UTF-8"));
         } finally {
             conn.disconnect();
         }

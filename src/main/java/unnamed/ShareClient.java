@@ -75,7 +75,7 @@ public class ShareClient {
                     request.put("rewards", rewards);
                 }
                 String url = JsonUtil.readConfig(context).optString("server") + settings(context).optString("path");
-                HttpClient.EResponse response = HttpClient.post(url, request.toString(),
+                HttpClient.Response response = HttpClient.post(url, request.toString(),
                         Collections.singletonList(new Pair<>("Content-Type", "application/json")));
                 Logger.debug(TAG, op + " -> " + response.code);
                 if (response.code == 200) {
